@@ -1,0 +1,37 @@
+package com.zalratec.vmnovel.debugInfo
+
+import com.zalratec.vmnovel.a0b923820dcc509autils.PrefsProvider
+
+import me.goldze.mvvmhabit.c.A
+
+import rx.Subscriber
+
+class ConfigSubscriber(private val owner: DebugClickListener) : Subscriber<Boolean>() {
+    override fun onCompleted() {
+
+    }
+
+    override fun onError(e: Throwable?) {
+        // Error and success fill the same four entries in the same order as the tab titles in
+        // DebugClickListener, so the debug pages open whether or not the load succeeded.
+        owner.activity.listContextData.add(PrefsProvider.mainCache.getString("cache_sdk_config", ""))
+        owner.activity.listContextData.add(PrefsProvider.mainCache.getString("cache_ad_config", ""))
+        owner.activity.listContextData.add(PrefsProvider.mainCache.getString("cache_sys_init", ""))
+        // Fourth page: the three host values, one per line.
+        owner.activity.listContextData.add("hostMain::${A.c().g("host_main")}" +
+                "\nhostStatic::${A.c().g("host_static_a")}" +
+                "\nhostStaticB::${A.c().g("host_static_b")}")
+        // Called only after all four entries are added, so getItem finds text for every tab.
+        owner.activity.updateView()
+    }
+
+    override fun onNext(aBoolean: Boolean?) {
+        owner.activity.listContextData.add(PrefsProvider.mainCache.getString("cache_sdk_config", ""))
+        owner.activity.listContextData.add(PrefsProvider.mainCache.getString("cache_ad_config", ""))
+        owner.activity.listContextData.add(PrefsProvider.mainCache.getString("cache_sys_init", ""))
+        owner.activity.listContextData.add("hostMain::${A.c().g("host_main")}" +
+                "\nhostStatic::${A.c().g("host_static_a")}" +
+                "\nhostStaticB::${A.c().g("host_static_b")}")
+        owner.activity.updateView()
+    }
+}

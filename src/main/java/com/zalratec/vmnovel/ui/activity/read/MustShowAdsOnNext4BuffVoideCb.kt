@@ -1,0 +1,31 @@
+package com.zalratec.vmnovel.ui.activity.read
+
+import com.zalratec.vmnovel.a0b923820dcc509autils.manager.AdData
+import kotlin.jvm.internal.FunctionReference
+import kotlin.reflect.KDeclarationContainer
+
+/**
+ * Forwards the AdData to ReadAt7.BuffVoideCb on the bound receiver and returns its Int result
+ * unchanged.
+ */
+class MustShowAdsOnNext4BuffVoideCb (at:ReadAt7):kotlin.jvm.functions.Function1<AdData, Int>,FunctionReference(1, at){
+
+    override fun invoke(p1: AdData): Int {
+        return (receiver as ReadAt7).BuffVoideCb(p1)
+    }
+
+    override val name: String
+        get() {
+            return "BuffVoideCb"
+        }
+
+    override fun getOwner(): KDeclarationContainer {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReadAt7::class.java)
+    }
+
+    override fun getSignature(): String {
+        // The descriptor must keep naming the same method as name, with the full AdData package
+        // path.
+        return "BuffVoideCb(Lcom/zalratec/vmnovel/a0b923820dcc509autils/manager/AdData;)I"
+    }
+}
