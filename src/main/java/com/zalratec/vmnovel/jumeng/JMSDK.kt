@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.L
 import com.blankj.utilcode.util.z
 import com.zalratec.vmnovel.data.network.BookApi
 import com.zalratec.vmnovel.utils.FunUtils
-import com.zalratec.vmnovel.utils.MLog
+import com.zalratec.vmnovel.a0b923820dcc509autils.MLog
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStream

@@ -15,8 +15,8 @@ import com.zalratec.vmnovel.R
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.CDKCodeResp
 import com.zalratec.vmnovel.data.network.BookApi
 import com.zalratec.vmnovel.utils.FunUtils
-import com.zalratec.vmnovel.utils.MLog
-import com.zalratec.vmnovel.utils.ToastUtils
+import com.zalratec.vmnovel.a0b923820dcc509autils.MLog
+import com.zalratec.vmnovel.a0b923820dcc509autils.ToastUtils
 import com.zalratec.vmnovel.data.rxjava.SimpleEasySubscriber
 
 class InviteCodeInputDg(val mContext: Context) : Dialog(mContext) {

@@ -13,7 +13,7 @@ import com.bytedance.msdk.api.v2.ad.fullvideo.GMFullVideoAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
 import com.zalratec.vmnovel.XsApp;
-import com.zalratec.vmnovel.utils.MLog;
+import com.zalratec.vmnovel.a0b923820dcc509autils.MLog;
 
 import java.util.List;
 

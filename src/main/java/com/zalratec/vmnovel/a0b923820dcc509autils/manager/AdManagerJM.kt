@@ -8,7 +8,7 @@ import com.zalratec.vmnovel.AdMerchant
 import com.zalratec.vmnovel.XsApp
 import com.zalratec.vmnovel.a0b923820dcc509aui.dialog.LodingDg
 import com.zalratec.vmnovel.utils.FunUtils
-import com.zalratec.vmnovel.utils.MLog
+import com.zalratec.vmnovel.a0b923820dcc509autils.MLog
 import com.zalratec.vmnovel.jumeng.JMRewardVideoLoader
 import com.zalratec.vmnovel.jumeng.JMSDK
 import com.zalratec.vmnovel.jumeng.JMSplashAdCallBack

@@ -66,7 +66,7 @@ public class CacheManager {
     public Map<String, Books.Book> getOldCachedBooks() {
         Map<String, Books.Book> reMap = new HashMap<>();
 
-        AdMerchant merchant = AdMerchant.merchant;
+        String merchant = AdMerchant.merchant;
         String cachePath = AdMerchant.cachePath;
         File[] files = new File(cachePath).listFiles();
         if (files == null) return reMap;

@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.zalratec.vmnovel.AdMerchant
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.BaseBean
 import com.zalratec.vmnovel.utils.ChapterContentUtil
-import com.zalratec.vmnovel.utils.MLog
+import com.zalratec.vmnovel.a0b923820dcc509autils.MLog
 import rx.functions.Func1
 
 // 解密 BaseBean 的内容并解析成目标类型

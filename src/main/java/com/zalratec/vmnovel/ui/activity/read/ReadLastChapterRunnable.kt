@@ -1,7 +1,7 @@
 package com.zalratec.vmnovel.ui.activity.read
 
 import com.zalratec.vmnovel.AdMerchant
-import com.zalratec.vmnovel.utils.MLog
+import com.zalratec.vmnovel.a0b923820dcc509autils.MLog
 import com.zalratec.vmnovel.a0b923820dcc509autils.manager.AdManagerCSJ
 import com.zalratec.vmnovel.a0b923820dcc509autils.manager.AdManagerGDT
 import com.zalratec.vmnovel.a0b923820dcc509autils.manager.AdManagerTD

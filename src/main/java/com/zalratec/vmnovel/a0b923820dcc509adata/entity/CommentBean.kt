@@ -1,0 +1,7 @@
+package com.zalratec.vmnovel.a0b923820dcc509adata.entity
+
+class CommentBean {
+    var nickname: String? = null
+    var pic: String? = null
+    var content: String? = null
+}

@@ -1,0 +1,12 @@
+package com.zalratec.vmnovel.a0b923820dcc509autils
+
+/**
+ * Source tags of the upload logs, handed on with the screens a tap opens (e.g. the book detail).
+ */
+class LogUpUtils {
+    companion object Factory {
+        const val LOG_BANNER = "banner"
+        const val LOG_BOOKCITY_CHANNEL = "bookcity_channel"
+        const val LOG_SEARCH_HOT = "search_hot"
+    }
+}
