@@ -104,12 +104,12 @@ public class SplashAdLoader implements ReqCallBack, RequestListener, View.OnClic
     private void loadImage(ImageView view) {
         RequestOptions options = new RequestOptions()
                 .fitCenter()
-                .diskCacheStrategy(DiskCacheStrategy.d);
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
         // Registers this class as the request listener, so onResourceReady or onLoadFailed decides
         // what happens next.
         Glide.with(activity)
                 .load(adData.getBeanList().get(0).getPicUrl())
-                .b(this)
+                .listener(this)
                 .apply(options)
                 .into(view);
     }
