@@ -34,6 +34,7 @@ public class BannerAd extends FrameLayout {
         this.sceneTag = sceneTag;
         this.bannerListener = bannerListener;
         this.requestId = requestId;
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         imageView = new ImageView(activity);
         imageView.setAdjustViewBounds(true);
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
