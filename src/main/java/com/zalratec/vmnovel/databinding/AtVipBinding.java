@@ -29,7 +29,7 @@ public abstract class AtVipBinding extends ViewDataBinding {
     @NonNull
     public final ImageView coverImage;
     @Bindable
-    protected me.tatarka.bindingcollectionadapter2.f itemBinding;
+    protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter itemBinding;
     @NonNull
     public final TextView priceText;
     @NonNull
@@ -105,7 +105,7 @@ public abstract class AtVipBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public me.tatarka.bindingcollectionadapter2.f getItemBinding() {
+    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getItemBinding() {
         return this.itemBinding;
     }
 
@@ -118,7 +118,7 @@ public abstract class AtVipBinding extends ViewDataBinding {
      * These are abstract because the subclass must record a dirty bit and request a rebind when
      * the value changes.
      */
-    public abstract void setItemBinding(@Nullable me.tatarka.bindingcollectionadapter2.f fVar);
+    public abstract void setItemBinding(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter fVar);
 
     public abstract void setVm(@Nullable VipVM vipVM);
 }

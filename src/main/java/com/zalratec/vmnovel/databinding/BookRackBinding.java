@@ -41,7 +41,7 @@ public class BookRackBinding extends BookRackBaseBinding {
     }
 
     @Override
-    public void setItemBinding(@Nullable me.tatarka.bindingcollectionadapter2.f itemBinding) {
+    public void setItemBinding(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter itemBinding) {
         this.itemBinding = itemBinding;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
@@ -63,7 +63,7 @@ public class BookRackBinding extends BookRackBaseBinding {
         boolean variableSet = true;
         // 数据
         if (1 == variableId) {
-            setItemBinding((me.tatarka.bindingcollectionadapter2.f) variable);
+            setItemBinding((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
         else if (2 == variableId) {
             setBookRackVM((BookRackVM) variable);
@@ -222,13 +222,13 @@ public class BookRackBinding extends BookRackBaseBinding {
             mDirtyFlags = 0;
         }
        // 绑定视图
-        me.tatarka.bindingcollectionadapter2.f itemBinding = this.itemBinding;
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter itemBinding = this.itemBinding;
         BookRackVM bookRackVM = this.bookRackVM;
 
         ObservableList bookVMObservableList = null;
         String selfViewGet = null;
         String randomWordGet = null;
-        me.tatarka.bindingcollectionadapter2.j bookObservableITemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding bookObservableITemBinding = null;
 
         me.goldze.mvvmhabit.a.a.b_2<View> bookManageCommand = null;
         me.goldze.mvvmhabit.a.a.b_2<View> searchCommand = null;
@@ -306,11 +306,11 @@ public class BookRackBinding extends BookRackBaseBinding {
         // it again.
         if ((dirtyFlags & 0x40L) != 0) {
             // 仅在全部刷新时设置
-            me.tatarka.bindingcollectionadapter2.g.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.p.a(3));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3));
         }
         if ((dirtyFlags & 0x71L) != 0) {
             // 书架 - RecyclerView
-            me.tatarka.bindingcollectionadapter2.g.a(this.recyclerView, bookObservableITemBinding, bookVMObservableList, itemBinding, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, bookObservableITemBinding, bookVMObservableList, itemBinding, null, null);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             // 搜索的

@@ -164,7 +164,7 @@ public class BookRackBinding2 extends BookRackBindingBase {
         if (1 == variableId) {
             // Variable ids: 1 is items and 2 is viewModel. Other ids are rejected by returning
             // false.
-            setItems((me.tatarka.bindingcollectionadapter2.f) variable);
+            setItems((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         } else if (2 == variableId) {
             setViewModel((BookRackVM) variable);
         } else {
@@ -174,7 +174,7 @@ public class BookRackBinding2 extends BookRackBindingBase {
     }
 
     @Override
-    public void setItems(@Nullable me.tatarka.bindingcollectionadapter2.f items) {
+    public void setItems(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter items) {
         this.items = items;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
@@ -207,13 +207,13 @@ public class BookRackBinding2 extends BookRackBindingBase {
             mDirtyFlags = 0;
         }
 
-        me.tatarka.bindingcollectionadapter2.f items = this.items;
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter items = this.items;
         java.lang.String viewModelGetSelfViewGet = null;
         BookRackVM viewModel = this.viewModel;
         me.goldze.mvvmhabit.a.a.b_2<View> viewModelGetInviteCommand = null;
         me.goldze.mvvmhabit.a.a.b_2<View> viewModelGetSearchCommand = null;
         me.goldze.mvvmhabit.a.a.b_2<View> viewModelGetInviteView = null;
-        me.tatarka.bindingcollectionadapter2.j viewModelGetItemBindingField = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelGetItemBindingField = null;
         ObservableField<String> viewModelGetSelfView = null;
         ObservableList viewModelGetBookObservableList = null;
 
@@ -274,7 +274,7 @@ public class BookRackBinding2 extends BookRackBindingBase {
             me.goldze.mvvmhabit.a.b.k.e.a(this.searchView, viewModelGetSearchCommand, false, viewModelGetSelfViewGet);
         }
         if ((dirtyFlags & 0x39L) != 0) {
-            me.tatarka.bindingcollectionadapter2.g.a(this.recyclerView, viewModelGetItemBindingField, viewModelGetBookObservableList, items, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelGetItemBindingField, viewModelGetBookObservableList, items, null, null);
         }
         // Runs the child's pending bindings within this pass, so the parent and the included
         // layout update together.

@@ -41,7 +41,7 @@ public abstract class DetailDrawerContainerBinding extends ViewDataBinding {
      * before that.
      */
     @Bindable
-    protected me.tatarka.bindingcollectionadapter2.f adapter;
+    protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter;
 
     protected DetailDrawerContainerBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView avatarImage
@@ -70,11 +70,11 @@ public abstract class DetailDrawerContainerBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public me.tatarka.bindingcollectionadapter2.f getAdapter() {
+    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {
         return adapter;
     }
 
-    public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.f adapter);
+    public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter);
 
 
     @NonNull

@@ -20,7 +20,7 @@ import com.zalratec.vmnovel.a0b923820dcc509aui.activity.detail.DetailViewModel;
 import com.scwang.smartrefresh.header.WaterDropHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import me.tatarka.bindingcollectionadapter2.f;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
  * Abstract base for R.layout.detail_main_container, holding a refreshable list with toolbar, empty
@@ -83,7 +83,7 @@ public abstract class DetailMainContainerBinding extends ViewDataBinding {
    * independently.
    */
   @Bindable
-  protected f adapter;
+  protected BindingRecyclerViewAdapter adapter;
 
   @Bindable
   protected DetailViewModel viewModel;
@@ -121,10 +121,10 @@ public abstract class DetailMainContainerBinding extends ViewDataBinding {
   /**
    * Implementations store the adapter and schedule a rebind. Null is accepted.
    */
-  public abstract void setAdapter(@Nullable f adapter);
+  public abstract void setAdapter(@Nullable BindingRecyclerViewAdapter adapter);
 
   @Nullable
-  public f getAdapter() {
+  public BindingRecyclerViewAdapter getAdapter() {
     return adapter;
   }
 

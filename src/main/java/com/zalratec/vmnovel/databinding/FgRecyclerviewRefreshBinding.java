@@ -32,7 +32,7 @@ public abstract class FgRecyclerviewRefreshBinding extends ViewDataBinding {
     @Bindable
     protected FreshRecyclerViewVM viewModel;
     @Bindable
-    protected me.tatarka.bindingcollectionadapter2.f itemBinding;
+    protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter itemBinding;
 
     /**
      * The view arguments come from the layout's binding array; _localFieldCount sizes the base
@@ -55,10 +55,10 @@ public abstract class FgRecyclerviewRefreshBinding extends ViewDataBinding {
         return viewModel;
     }
 
-    public abstract void setItemBinding(@Nullable me.tatarka.bindingcollectionadapter2.f itemBinding);
+    public abstract void setItemBinding(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter itemBinding);
 
     @Nullable
-    public me.tatarka.bindingcollectionadapter2.f getItemBinding() {
+    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getItemBinding() {
         return itemBinding;
     }
 

@@ -85,7 +85,7 @@ public abstract class FragmentBookRackBinding2 extends ViewDataBinding {
   public final View divider;
   // variables
   @Bindable
-  protected me.tatarka.bindingcollectionadapter2.f adapter;
+  protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter;
   @Bindable
   protected BookRackVM viewModel;
 
@@ -156,9 +156,9 @@ public abstract class FragmentBookRackBinding2 extends ViewDataBinding {
   /**
    * The subclass stores the adapter and requests a rebind.
    */
-  public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.f adapter);
+  public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter);
   @Nullable
-  public me.tatarka.bindingcollectionadapter2.f getAdapter() {
+  public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {
     return adapter;
   }
   public abstract void setViewModel(@Nullable BookRackVM viewModel);

@@ -130,7 +130,7 @@ public class ItBookrackGrid2Binding extends com.zalratec.vmnovel.databinding.Abs
             case 2 :
                 return onChangeShowNew((android.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 3 :
-                return onChangeBookReadedPercent((android.arch.lifecycle.v) object, fieldId);
+                return onChangeBookReadedPercent((android.arch.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
                 return onChangeSelfView((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
@@ -173,7 +173,7 @@ public class ItBookrackGrid2Binding extends com.zalratec.vmnovel.databinding.Abs
         }
         return false;
     }
-    private boolean onChangeBookReadedPercent(android.arch.lifecycle.v<java.lang.String> BookReadedPercent, int fieldId) {
+    private boolean onChangeBookReadedPercent(android.arch.lifecycle.MutableLiveData<java.lang.String> BookReadedPercent, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -34,7 +34,7 @@ public abstract class RankBinding extends ViewDataBinding {
      * field.
      */
     @Bindable
-    protected me.tatarka.bindingcollectionadapter2.f itemBinding;
+    protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter itemBinding;
 
     protected RankBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView coverImage, NoNetBinding rankHeader, LinearLayout rankLayout, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -49,7 +49,7 @@ public abstract class RankBinding extends ViewDataBinding {
 
     public abstract void setRankViewModel(@Nullable RankViewModel rankViewModel);
 
-    public abstract void setItemBinding(@Nullable me.tatarka.bindingcollectionadapter2.f itemBinding);
+    public abstract void setItemBinding(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter itemBinding);
 
     @Nullable
     public RankViewModel getRankViewModel() {
@@ -57,7 +57,7 @@ public abstract class RankBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public me.tatarka.bindingcollectionadapter2.f getItemBinding() {
+    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getItemBinding() {
         return itemBinding;
     }
 

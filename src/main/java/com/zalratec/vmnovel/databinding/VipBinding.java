@@ -57,7 +57,7 @@ public abstract class VipBinding extends ViewDataBinding {
    * model.
    */
   @Bindable
-  protected me.tatarka.bindingcollectionadapter2.f itemBinding;
+  protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter itemBinding;
 
   /**
    * The view arguments arrive in the order the concrete subclass passes them and are stored once.
@@ -84,10 +84,10 @@ public abstract class VipBinding extends ViewDataBinding {
    * Abstract like setViewModel, so the subclass decides which views to refresh when it is
    * replaced.
    */
-  public abstract void setItemBinding(@Nullable me.tatarka.bindingcollectionadapter2.f itemBinding);
+  public abstract void setItemBinding(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter itemBinding);
 
   @Nullable
-  public me.tatarka.bindingcollectionadapter2.f getItemBinding() {
+  public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getItemBinding() {
     return itemBinding;
   }
 

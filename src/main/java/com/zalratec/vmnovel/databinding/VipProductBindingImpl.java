@@ -120,23 +120,23 @@ public class VipProductBindingImpl extends VipProductBinding3 {
 		// executeBindings.
 		switch (localFieldId) {
 			case 0 :
-				return onChangeProductBean((android.arch.lifecycle.v) object, fieldId);
+				return onChangeProductBean((android.arch.lifecycle.MutableLiveData) object, fieldId);
 			case 1 :
-				return onChangeDailyPrice((android.arch.lifecycle.v) object, fieldId);
+				return onChangeDailyPrice((android.arch.lifecycle.MutableLiveData) object, fieldId);
 			case 2 :
-				return onChangeSelect((android.arch.lifecycle.v) object, fieldId);
+				return onChangeSelect((android.arch.lifecycle.MutableLiveData) object, fieldId);
 			case 3 :
-				return onChangePrice((android.arch.lifecycle.v) object, fieldId);
+				return onChangePrice((android.arch.lifecycle.MutableLiveData) object, fieldId);
 			case 4 :
-				return onChangeShowSubHead((android.arch.lifecycle.v) object, fieldId);
+				return onChangeShowSubHead((android.arch.lifecycle.MutableLiveData) object, fieldId);
 			case 5 :
-				return onChangeOldPrice((android.arch.lifecycle.v) object, fieldId);
+				return onChangeOldPrice((android.arch.lifecycle.MutableLiveData) object, fieldId);
 			case 6 :
-				return onChangeShowTopBg((android.arch.lifecycle.v) object, fieldId);
+				return onChangeShowTopBg((android.arch.lifecycle.MutableLiveData) object, fieldId);
 		}
 		return false;
 	}
-	private boolean onChangeProductBean(android.arch.lifecycle.v<VipAtResp.ProductBean> ProductBean, int fieldId) {
+	private boolean onChangeProductBean(android.arch.lifecycle.MutableLiveData<VipAtResp.ProductBean> ProductBean, int fieldId) {
 		// Only field id 0, the whole value, marks the binding dirty; any other id is ignored.
 		if (fieldId == 0) {
 			synchronized(this) {
@@ -146,7 +146,7 @@ public class VipProductBindingImpl extends VipProductBinding3 {
 		}
 		return false;
 	}
-	private boolean onChangeDailyPrice(android.arch.lifecycle.v<String> DailyPrice, int fieldId) {
+	private boolean onChangeDailyPrice(android.arch.lifecycle.MutableLiveData<String> DailyPrice, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				dirtyFlags |= 0x2L;
@@ -155,7 +155,7 @@ public class VipProductBindingImpl extends VipProductBinding3 {
 		}
 		return false;
 	}
-	private boolean onChangeSelect(android.arch.lifecycle.v<Boolean> Select, int fieldId) {
+	private boolean onChangeSelect(android.arch.lifecycle.MutableLiveData<Boolean> Select, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				dirtyFlags |= 0x4L;
@@ -164,7 +164,7 @@ public class VipProductBindingImpl extends VipProductBinding3 {
 		}
 		return false;
 	}
-	private boolean onChangePrice(android.arch.lifecycle.v<String> Price, int fieldId) {
+	private boolean onChangePrice(android.arch.lifecycle.MutableLiveData<String> Price, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				dirtyFlags |= 0x8L;
@@ -173,7 +173,7 @@ public class VipProductBindingImpl extends VipProductBinding3 {
 		}
 		return false;
 	}
-	private boolean onChangeShowSubHead(android.arch.lifecycle.v<Integer> ShowSubHead, int fieldId) {
+	private boolean onChangeShowSubHead(android.arch.lifecycle.MutableLiveData<Integer> ShowSubHead, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				dirtyFlags |= 0x10L;
@@ -182,7 +182,7 @@ public class VipProductBindingImpl extends VipProductBinding3 {
 		}
 		return false;
 	}
-	private boolean onChangeOldPrice(android.arch.lifecycle.v<String> OldPrice, int fieldId) {
+	private boolean onChangeOldPrice(android.arch.lifecycle.MutableLiveData<String> OldPrice, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				dirtyFlags |= 0x20L;
@@ -191,7 +191,7 @@ public class VipProductBindingImpl extends VipProductBinding3 {
 		}
 		return false;
 	}
-	private boolean onChangeShowTopBg(android.arch.lifecycle.v<Integer> ShowTopBg, int fieldId) {
+	private boolean onChangeShowTopBg(android.arch.lifecycle.MutableLiveData<Integer> ShowTopBg, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				dirtyFlags |= 0x40L;

@@ -795,8 +795,8 @@ class BookCityItemFg : LazyLoadFragment() {
             loadedTag = true
         if (FunUtils.tmp_book_city == "2" && !loadedTag)
             return
-        if (!EventBus.c().b(this)) {
-            EventBus.c().e(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         if (BookCityBaseFg.channelList.isNotEmpty()) {
             // A missing position argument reads as 0, the first channel.
@@ -812,7 +812,7 @@ class BookCityItemFg : LazyLoadFragment() {
 
     override fun stopLoad() {
         super.stopLoad()
-        EventBus.c().g(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
