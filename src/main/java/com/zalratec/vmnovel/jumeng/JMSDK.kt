@@ -5,8 +5,8 @@ import android.os.Handler
 import android.text.TextUtils
 import com.blankj.utilcode.util.L
 import com.blankj.utilcode.util.z
-import com.zalratec.vmnovel.data.network.BookApi
-import com.zalratec.vmnovel.utils.FunUtils
+import com.zalratec.vmnovel.a0b923820dcc509adata.network.BookApi
+import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils
 import com.zalratec.vmnovel.a0b923820dcc509autils.MLog
 import java.io.BufferedReader
 import java.io.IOException

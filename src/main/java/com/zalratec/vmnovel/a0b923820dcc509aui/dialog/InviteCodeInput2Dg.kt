@@ -13,9 +13,9 @@ import com.blankj.utilcode.util.Ja
 import com.blankj.utilcode.util.ma
 import com.zalratec.vmnovel.R
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.BaseBean
-import com.zalratec.vmnovel.data.network.BookApi
-import com.zalratec.vmnovel.utils.DialogUtils
-import com.zalratec.vmnovel.utils.FunUtils
+import com.zalratec.vmnovel.a0b923820dcc509adata.network.BookApi
+import com.zalratec.vmnovel.a0b923820dcc509autils.DialogUtils
+import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils
 import com.zalratec.vmnovel.data.rxjava.SimpleEasySubscriber
 
 class InviteCodeInput2Dg(val mContext: Context) : Dialog(mContext) {

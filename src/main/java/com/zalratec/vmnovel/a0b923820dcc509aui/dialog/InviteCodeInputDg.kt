@@ -13,8 +13,8 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import com.zalratec.vmnovel.R
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.CDKCodeResp
-import com.zalratec.vmnovel.data.network.BookApi
-import com.zalratec.vmnovel.utils.FunUtils
+import com.zalratec.vmnovel.a0b923820dcc509adata.network.BookApi
+import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils
 import com.zalratec.vmnovel.a0b923820dcc509autils.MLog
 import com.zalratec.vmnovel.a0b923820dcc509autils.ToastUtils
 import com.zalratec.vmnovel.data.rxjava.SimpleEasySubscriber

@@ -105,7 +105,7 @@ public class AdCsjJhChaPingAt {
         }
         // Each load replaces the previous ad object without destroying it; close only destroys the
         // current one.
-        mTTFullVideoAd = new GMFullVideoAd(XsApp.secondAt, adUnitId);
+        mTTFullVideoAd = new GMFullVideoAd(XsApp.secondActivity, adUnitId);
         GMAdSlotFullVideo adSlot = new GMAdSlotFullVideo.Builder()
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
                 .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())
@@ -181,7 +181,7 @@ public class AdCsjJhChaPingAt {
             // to ads that were actually shown.
             mTTFullVideoAd.setFullVideoAdListener(mTTFullVideoAdListener);
 
-            mTTFullVideoAd.showFullAd(XsApp.secondAt);
+            mTTFullVideoAd.showFullAd(XsApp.secondActivity);
             MLog.e("AppConst.TAG", "adNetworkPlatformId: " + mTTFullVideoAd.getAdNetworkPlatformId() + "   adNetworkRitId：" + mTTFullVideoAd.getAdNetworkRitId() + "   preEcpm: " + mTTFullVideoAd.getPreEcpm());
         }
     }

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.zalratec.vmnovel.AdMerchant
 import com.zalratec.vmnovel.XsApp
 import com.zalratec.vmnovel.a0b923820dcc509aui.dialog.LodingDg
-import com.zalratec.vmnovel.utils.FunUtils
+import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils
 import com.zalratec.vmnovel.a0b923820dcc509autils.MLog
 import com.zalratec.vmnovel.jumeng.JMRewardVideoLoader
 import com.zalratec.vmnovel.jumeng.JMSDK

@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken;
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.BookCatalogs;
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books;
 import com.zalratec.vmnovel.data.entity.support.BookCacheRecord;
-import com.zalratec.vmnovel.utils.FileUtils;
+import com.zalratec.vmnovel.a0b923820dcc509autils.FileUtils;
 import com.zalratec.vmnovel.AdMerchant;
 
 import java.io.File;

@@ -3,7 +3,7 @@ package com.zalratec.vmnovel.chapter.subscriber
 import android.text.TextUtils
 import com.blankj.utilcode.util.ma
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.BaseBean
-import com.zalratec.vmnovel.data.network.BookApi
+import com.zalratec.vmnovel.a0b923820dcc509adata.network.BookApi
 import kotlin.jvm.internal.Ref
 import me.goldze.mvvmhabit.c.A
 import rx.Observable

@@ -6,8 +6,8 @@ import android.util.Log
 import com.blankj.utilcode.util.Ja
 import com.zalratec.vmnovel.R
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.FeedBackListResp
-import com.zalratec.vmnovel.data.network.BookApi
-import com.zalratec.vmnovel.utils.FunUtils
+import com.zalratec.vmnovel.a0b923820dcc509adata.network.BookApi
+import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils
 import com.zalratec.vmnovel.chapter.subscriber.DefaultResultSubscriber
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 

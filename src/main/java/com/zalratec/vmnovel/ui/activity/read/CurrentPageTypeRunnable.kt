@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 
 import com.zalratec.vmnovel.R
-import com.zalratec.vmnovel.utils.FunUtils
+import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils
 import com.zalratec.vmnovel.a0b923820dcc509autils.MLog
 
 /**

@@ -1,0 +1,209 @@
+package com.zalratec.vmnovel.a0b923820dcc509adata.network;
+
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.ma;
+import com.zalratec.vmnovel.a0b923820dcc509adata.entity.BaseBean;
+
+import java.io.IOException;
+import java.util.Map;
+
+import me.goldze.mvvmhabit.c.A;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func0;
+import rx.schedulers.Schedulers;
+
+/**
+ * The app's server API (Retrofit). Each call is sent on the io thread; its Observable emits the server's envelope
+ * (BaseBean, with the answer encoded in data) on the main thread, where the chapter.subscriber subscribers decode it
+ * into their class. The hosts are settings, none is fixed here:
+ * getInstance() and getInstanceADS() use host_main, getInstanceStatic() host_static_a (host_static while that is
+ * unset), which ResultSubscriber switches to another host after an error.
+ */
+public class BookApi {
+
+    interface Service {
+        @GET("app/config")
+        Observable<BaseBean> getAppConfig();
+
+        @GET("channel/my")
+        Observable<BaseBean> getMyChannel();
+
+        @FormUrlEncoded
+        @POST("channel/edit")
+        Observable<BaseBean> editChannel(@Field("ids") String ids);
+
+        @GET("bookcity/list")
+        Observable<BaseBean> getBookCityList(@Query("channel") String channel, @Query("sex") int sex);
+
+        @GET("bookcity/block")
+        Observable<BaseBean> getBookTypeList(@Query("block_id") int blockId, @Query("page") int page);
+
+        @GET("bookcity/change")
+        Observable<BaseBean> changeBookList(@QueryMap Map<String, String> params);
+
+        @GET("banner/list")
+        Observable<BaseBean> getBannerList(@Query("type_id") int typeId);
+
+        @GET("feedback/list")
+        Observable<BaseBean> getFeedBackList(@Query("page") int page);
+
+        @GET("findbook/total")
+        Observable<BaseBean> getFindTolal();
+
+        @FormUrlEncoded
+        @POST("findbook/submit")
+        Observable<BaseBean> FindBook(@Field("name") String name, @Field("keywords") String keywords);
+
+        @FormUrlEncoded
+        @POST("code/cdk")
+        Observable<BaseBean> cdk(@Field("code") String code);
+
+        @FormUrlEncoded
+        @POST("code/invite")
+        Observable<BaseBean> postCode(@Field("code") String code);
+    }
+
+    private static final OkHttpClient client = new OkHttpClient();
+    private static BookApi instance;
+    private static BookApi instanceStatic;
+    private static BookApi instanceADS;
+
+    private final String host;
+    private final Service service;
+
+    private BookApi(String host) {
+        this.host = host;
+        service = TextUtils.isEmpty(host) ? null : new Retrofit.Builder()
+                .baseUrl(host.endsWith("/") ? host : host + "/")
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                .build()
+                .create(Service.class);
+    }
+
+    /** The instance for host, new when the stored host changed since the last one was made. */
+    private static BookApi on(BookApi last, String host) {
+        return last != null && last.host.equals(host) ? last : new BookApi(host);
+    }
+
+    public static synchronized BookApi getInstance() {
+        instance = on(instance, A.c().g("host_main"));
+        return instance;
+    }
+
+    public static synchronized BookApi getInstanceStatic() {
+        String host = A.c().g("host_static_a");
+        if (TextUtils.isEmpty(host)) {
+            host = ma.c().g("host_static");
+        }
+        instanceStatic = on(instanceStatic, host);
+        return instanceStatic;
+    }
+
+    /** Makes getInstanceStatic() read its host again. */
+    public static synchronized void reset_instanceStatic() {
+        instanceStatic = null;
+    }
+
+    /** The instance for the app's own ad requests (JMSDK's AdsGet, which the ad task adds with its JMSDKBean). */
+    public static synchronized BookApi getInstanceADS() {
+        instanceADS = on(instanceADS, A.c().g("host_main"));
+        return instanceADS;
+    }
+
+    /** A call sent on the io thread and answered on the main thread; with no host set it fails. */
+    private Observable ui(Func0<Observable<BaseBean>> call) {
+        return Observable.defer(() -> {
+            if (service == null) {
+                return Observable.error(new IllegalStateException("no server host is set"));
+            }
+            return call.call();
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /** The start-up configuration: ad merchants, ad positions and start settings. */
+    public Observable getAppConfig() {
+        return ui(() -> service.getAppConfig());
+    }
+
+    public Observable getMyChannel() {
+        return ui(() -> service.getMyChannel());
+    }
+
+    /** Sets the user's channels: their ids in order, joined by commas. */
+    public Observable editChannel(String ids) {
+        return ui(() -> service.editChannel(ids));
+    }
+
+    public Observable getBookCityList(String channel, int sex) {
+        return ui(() -> service.getBookCityList(channel, sex));
+    }
+
+    /** A page of a topic block's books. */
+    public Observable getBookTypeList(int blockId, int page) {
+        return ui(() -> service.getBookTypeList(blockId, page));
+    }
+
+    /** Other books for a block ("换一换"): block_id, count and the page pn. */
+    public Observable changeBookList(Map<String, String> params) {
+        return ui(() -> service.changeBookList(params));
+    }
+
+    public Observable getBannerList(int typeId) {
+        return ui(() -> service.getBannerList(typeId));
+    }
+
+    public Observable getFeedBackList(int page) {
+        return ui(() -> service.getFeedBackList(page));
+    }
+
+    /** How many find-book requests were sent. */
+    public Observable getFindTolal() {
+        return ui(() -> service.getFindTolal());
+    }
+
+    /** A find-book request: a book the user wants, by name and keywords. */
+    public Observable FindBook(String name, String keywords) {
+        return ui(() -> service.FindBook(name, keywords));
+    }
+
+    /** Redeems a CDK code. */
+    public Observable cdk(String code) {
+        return ui(() -> service.cdk(code));
+    }
+
+    /** Binds the code of the user who invited this one. */
+    public Observable postCode(String code) {
+        return ui(() -> service.postCode(code));
+    }
+
+    /** Downloads url, on the calling thread; fails with an exception when there is no answer. */
+    public ResponseBody downloadFile(String url) {
+        try {
+            Response response = client.newCall(new Request.Builder().url(url).build()).execute();
+            if (!response.isSuccessful()) {
+                response.close();
+                throw new IllegalStateException("HTTP " + response.code() + " for " + url);
+            }
+            return response.body();
+        } catch (IOException e) {
+            throw new IllegalStateException("download of " + url + " failed", e);
+        }
+    }
+}
