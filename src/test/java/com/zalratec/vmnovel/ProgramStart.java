@@ -8,6 +8,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.ma;
+import com.bravonor.adsdk.global.GlobalConstants;
+import com.bravonor.adserver.AdServer;
+import com.zalratec.bookserver.BookServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,11 +24,14 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import me.goldze.mvvmhabit.c.A;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The program's start (README): launches the app as Android would, from its manifest (XsApp, then the
- * launcher activity), saves a PNG of the screen as target/screen.png and prints the view tree.
+ * The program's start (README): starts the stand-in servers (the book server and the ad server), points the app's
+ * host settings at them, then launches the app as Android would, from its manifest (XsApp, then the launcher
+ * activity), saves a PNG of the screen as target/screen.png and prints the view tree.
  * Not a test: surefire runs it only when named, {@code mvn test -Dtest=ProgramStart}.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +41,14 @@ public class ProgramStart {
 
     @Test
     public void start() throws Exception {
+        String bookServer = BookServer.start();
+        for (String host : new String[]{"host_main", "host_static_a", "host_static_b"}) {
+            A.c().b(host, bookServer);
+        }
+        ma.c().b("host_static", bookServer);
+        GlobalConstants.AD_SERVER_URL = AdServer.start();
+        System.out.println("Book server " + bookServer + ", ad server " + GlobalConstants.AD_SERVER_URL);
+
         android.app.Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         android.app.Activity activity = Robolectric.buildActivity(

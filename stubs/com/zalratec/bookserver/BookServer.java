@@ -1,0 +1,362 @@
+/*
+ * Stand-in for the app's book server (the calls of BookApi), on the JDK's HTTP server at a free localhost port.
+ * It serves each call from the seed files in seed/ beside this file (one JSON file per area, loaded by file name)
+ * and keeps what the calls change in memory: the user's channels, find-book requests, redeemed and bound codes.
+ * Every answer comes in the app's envelope, BaseBean {code, message, data}, with data (the JSON the app reads
+ * into its class: {code, message, result}) encoded by the app's ChapterContentUtil under AdMerchant.decodeKey.
+ * Strings of the seed that start with / become URLs on this server, which serves img/ and plain web pages
+ * (/page/<name>). Unknown paths answer HTTP 404.
+ *
+ * Start: String baseUrl = BookServer.start(); then set the app's hosts (host_main, host_static, host_static_a,
+ * host_static_b) to it. A new call: add its seed file to seed/ and its answer to CALLS below.
+ */
+package com.zalratec.bookserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import com.zalratec.vmnovel.AdMerchant;
+import com.zalratec.vmnovel.utils.ChapterContentUtil;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Function;
+
+public class BookServer {
+    private static final File DIR = new File(System.getProperty("user.dir"), "stubs/com/zalratec/bookserver");
+
+    /** The answer (the JSON that data carries) of each call, by path. */
+    private static final Map<String, Function<Map<String, String>, JsonObject>> CALLS = new LinkedHashMap<>();
+
+    static {
+        CALLS.put("/app/config", p -> ok(seed("config")));
+        CALLS.put("/channel/my", p -> ok(channels()));
+        CALLS.put("/channel/edit", BookServer::editChannel);
+        CALLS.put("/bookcity/list", p -> ok(bookCity()));
+        CALLS.put("/bookcity/block", BookServer::blockPage);
+        CALLS.put("/bookcity/change", BookServer::changeBooks);
+        CALLS.put("/banner/list", p -> ok(orEmpty(seed("banners").get(p.get("type_id")))));
+        CALLS.put("/feedback/list", BookServer::feedbackPage);
+        CALLS.put("/findbook/total", p -> {
+            JsonObject result = new JsonObject();
+            result.addProperty("total_find", seed("findbook").getAsJsonArray("requests").size());
+            return ok(result);
+        });
+        CALLS.put("/findbook/submit", BookServer::findBook);
+        CALLS.put("/code/cdk", BookServer::redeem);
+        CALLS.put("/code/invite", BookServer::bindInvite);
+    }
+
+    private static HttpServer server;
+    private static String baseUrl;
+    /** The seed files by name (without .json), as the calls changed them. */
+    private static final Map<String, JsonObject> data = new HashMap<>();
+
+    /**
+     * Starts the server once (later calls return the same one), with the seed as the files hold it, and returns
+     * its base URL.
+     */
+    public static synchronized String start() throws IOException {
+        if (server != null) {
+            return baseUrl;
+        }
+        File[] files = new File(DIR, "seed").listFiles((dir, name) -> name.endsWith(".json"));
+        for (File file : files) {
+            data.put(file.getName().replace(".json", ""), new JsonParser().parse(
+                    new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)).getAsJsonObject());
+        }
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", BookServer::handle);
+        server.start();
+        baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        return baseUrl;
+    }
+
+    public static synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+            data.clear();
+        }
+    }
+
+    private static void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        try {
+            Function<Map<String, String>, JsonObject> call = CALLS.get(path);
+            if (call != null) {
+                Map<String, String> params = params(exchange.getRequestURI().getRawQuery());
+                params.putAll(params(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+                JsonObject answer;
+                synchronized (BookServer.class) {
+                    answer = withBase(call.apply(params)).getAsJsonObject();
+                }
+                JsonObject envelope = new JsonObject();
+                envelope.add("code", answer.get("code"));
+                envelope.add("message", answer.get("message"));
+                envelope.addProperty("data", ChapterContentUtil.encode(answer.toString(), AdMerchant.decodeKey));
+                send(exchange, 200, "application/json; charset=utf-8", envelope.toString().getBytes(StandardCharsets.UTF_8));
+            } else if (path.startsWith("/img/") && new File(DIR, path).isFile()) {
+                send(exchange, 200, "image/png", Files.readAllBytes(new File(DIR, path).toPath()));
+            } else if (path.startsWith("/page/")) {
+                String html = "<html><head><meta charset=\"utf-8\"></head><body><h1>" + path.substring(6) + "</h1></body></html>";
+                send(exchange, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+            } else {
+                send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+            }
+        } finally {
+            exchange.close();
+        }
+    }
+
+    private static JsonObject seed(String name) {
+        return data.get(name);
+    }
+
+    private static JsonObject ok(JsonElement result) {
+        JsonObject answer = answer(200, "success");
+        answer.add("result", result);
+        return answer;
+    }
+
+    /** A refusal: the app reads the code and shows the message. */
+    private static JsonObject answer(int code, String message) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", code);
+        answer.addProperty("message", message);
+        return answer;
+    }
+
+    private static JsonElement orEmpty(JsonElement list) {
+        return list == null ? new JsonArray() : list;
+    }
+
+    private static int number(Map<String, String> params, String name, int otherwise) {
+        return number(params.get(name), otherwise);
+    }
+
+    private static int number(String text, int otherwise) {
+        try {
+            return Integer.parseInt(text.trim());
+        } catch (RuntimeException e) {
+            return otherwise;
+        }
+    }
+
+    /** The book of an id, as lists carry it (without its chapters). */
+    private static JsonObject book(int bookId) {
+        for (JsonElement element : seed("books").getAsJsonArray("books")) {
+            JsonObject book = element.getAsJsonObject();
+            if (book.get("book_id").getAsInt() == bookId) {
+                JsonObject listed = book.deepCopy();
+                listed.remove("catalog");
+                return listed;
+            }
+        }
+        throw new IllegalStateException("no book " + bookId + " in seed/books.json");
+    }
+
+    /** The books of ids, from index from on, at most count of them (wrapping around when wrap is set). */
+    private static JsonArray books(JsonArray ids, int from, int count, boolean wrap) {
+        JsonArray books = new JsonArray();
+        for (int i = from; i < from + count && (wrap ? ids.size() > 0 : i < ids.size()); i++) {
+            books.add(book(ids.get(i % ids.size()).getAsInt()));
+        }
+        return books;
+    }
+
+    private static JsonObject channels() {
+        JsonObject seed = seed("channels");
+        JsonArray mine = new JsonArray();
+        JsonArray others = new JsonArray();
+        for (JsonElement id : seed.getAsJsonArray("my_channel")) {
+            mine.add(channel(id.getAsInt()));
+        }
+        for (JsonElement channel : seed.getAsJsonArray("channels")) {
+            if (!seed.getAsJsonArray("my_channel").contains(channel.getAsJsonObject().get("channel_id"))) {
+                others.add(channel);
+            }
+        }
+        JsonObject info = new JsonObject();
+        info.add("my_channel", mine);
+        info.add("default_channel", others);
+        return info;
+    }
+
+    private static JsonObject channel(int id) {
+        for (JsonElement channel : seed("channels").getAsJsonArray("channels")) {
+            if (channel.getAsJsonObject().get("channel_id").getAsInt() == id) {
+                return channel.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Sets the user's channels: ids, in order, joined by commas; unknown ids are refused. */
+    private static JsonObject editChannel(Map<String, String> params) {
+        JsonArray ids = new JsonArray();
+        for (String id : String.valueOf(params.get("ids")).split(",")) {
+            int channelId = number(id, -1);
+            if (channel(channelId) == null) {
+                return answer(400, "频道不存在: " + id);
+            }
+            ids.add(channelId);
+        }
+        seed("channels").add("my_channel", ids);
+        return ok(channels());
+    }
+
+    private static JsonArray bookCity() {
+        JsonArray modules = new JsonArray();
+        for (JsonElement element : seed("bookcity").getAsJsonArray("modules")) {
+            JsonObject module = element.getAsJsonObject().deepCopy();
+            for (JsonElement block : module.getAsJsonArray("block_list")) {
+                JsonArray ids = block.getAsJsonObject().getAsJsonArray("book_list");
+                block.getAsJsonObject().add("book_list", books(ids, 0, ids.size(), false));
+            }
+            modules.add(module);
+        }
+        return modules;
+    }
+
+    private static JsonArray pool(Map<String, String> params) {
+        return seed("bookcity").getAsJsonObject("pools").getAsJsonArray(String.valueOf(params.get("block_id")));
+    }
+
+    /** A page of a topic block: page_size books a page, none past the last. */
+    private static JsonObject blockPage(Map<String, String> params) {
+        JsonArray pool = pool(params);
+        if (pool == null) {
+            return answer(400, "板块不存在");
+        }
+        int size = seed("bookcity").get("page_size").getAsInt();
+        int page = Math.max(1, number(params, "page", 1));
+        JsonObject result = new JsonObject();
+        result.add("book_list", books(pool, (page - 1) * size, size, false));
+        return ok(result);
+    }
+
+    /** Other books of a block ("换一换"): count books from page pn on, round its pool. */
+    private static JsonObject changeBooks(Map<String, String> params) {
+        JsonArray pool = pool(params);
+        if (pool == null) {
+            return answer(400, "板块不存在");
+        }
+        int count = number(params, "count", seed("bookcity").get("page_size").getAsInt());
+        int page = number(params, "pn", 1);
+        return ok(books(pool, page * count % pool.size(), count, true));
+    }
+
+    private static JsonObject feedbackPage(Map<String, String> params) {
+        JsonArray list = seed("feedback").getAsJsonArray("list");
+        int size = seed("feedback").get("page_size").getAsInt();
+        int page = Math.max(1, number(params, "page", 1));
+        JsonArray items = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(list.size(), page * size); i++) {
+            items.add(list.get(i));
+        }
+        JsonObject result = new JsonObject();
+        result.add("list", items);
+        result.addProperty("total_page", (list.size() + size - 1) / size);
+        return ok(result);
+    }
+
+    private static JsonObject findBook(Map<String, String> params) {
+        String name = params.getOrDefault("name", "");
+        String keywords = params.getOrDefault("keywords", "");
+        if (name.isEmpty() && keywords.isEmpty()) {
+            return answer(400, "请填写书名或关键词");
+        }
+        JsonObject request = new JsonObject();
+        request.addProperty("name", name);
+        request.addProperty("keywords", keywords);
+        seed("findbook").getAsJsonArray("requests").add(request);
+        return answer(200, "提交成功");
+    }
+
+    /** Redeems a CDK code, once; unknown codes are refused. */
+    private static JsonObject redeem(Map<String, String> params) {
+        JsonObject codes = seed("codes");
+        JsonPrimitive code = new JsonPrimitive(String.valueOf(params.get("code")));
+        if (!codes.getAsJsonObject("cdk").has(code.getAsString())) {
+            return answer(400, "兑换码不存在");
+        }
+        if (codes.getAsJsonArray("redeemed").contains(code)) {
+            return answer(400, "兑换码已被使用");
+        }
+        codes.getAsJsonArray("redeemed").add(code);
+        return answer(200, codes.getAsJsonObject("cdk").get(code.getAsString()).getAsString());
+    }
+
+    /** Binds the code of the user who invited this one: a known code, once. */
+    private static JsonObject bindInvite(Map<String, String> params) {
+        JsonObject codes = seed("codes");
+        JsonPrimitive code = new JsonPrimitive(String.valueOf(params.get("code")));
+        if (!codes.getAsJsonArray("invite").contains(code)) {
+            return answer(400, "邀请码不存在");
+        }
+        if (!(codes.get("bound") instanceof JsonNull)) {
+            return answer(400, "已经绑定过邀请码");
+        }
+        codes.add("bound", code);
+        return answer(200, "绑定成功");
+    }
+
+    /** A copy of a seed answer with every string that starts with / made a URL on this server. */
+    private static JsonElement withBase(JsonElement element) {
+        if (element.isJsonPrimitive() && element.getAsJsonPrimitive().isString()
+                && element.getAsString().startsWith("/")) {
+            return new JsonPrimitive(baseUrl + element.getAsString().substring(1));
+        } else if (element.isJsonObject()) {
+            JsonObject copy = new JsonObject();
+            for (Map.Entry<String, JsonElement> entry : element.getAsJsonObject().entrySet()) {
+                copy.add(entry.getKey(), withBase(entry.getValue()));
+            }
+            return copy;
+        } else if (element.isJsonArray()) {
+            JsonArray copy = new JsonArray();
+            for (JsonElement item : element.getAsJsonArray()) {
+                copy.add(withBase(item));
+            }
+            return copy;
+        }
+        return element;
+    }
+
+    /** The name=value pairs of a query or a form body. */
+    private static Map<String, String> params(String encoded) throws IOException {
+        Map<String, String> params = new HashMap<>();
+        if (encoded == null || encoded.isEmpty()) {
+            return params;
+        }
+        for (String pair : encoded.split("&")) {
+            int eq = pair.indexOf('=');
+            String name = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            params.put(URLDecoder.decode(name, "UTF-8"), URLDecoder.decode(value, "UTF-8"));
+        }
+        return params;
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+}
