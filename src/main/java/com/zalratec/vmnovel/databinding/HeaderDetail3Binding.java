@@ -124,6 +124,6 @@ public abstract class HeaderDetail3Binding extends ViewDataBinding {
   public static HeaderDetail3Binding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a header_detail_3 layout, otherwise the bind does not produce
     // this type.
-    return ViewDataBinding.<HeaderDetail3Binding>bind(component, view, R.layout.header_detail_3);
+    return (HeaderDetail3Binding) ViewDataBinding.bind(component, view, R.layout.header_detail_3);
   }
 }

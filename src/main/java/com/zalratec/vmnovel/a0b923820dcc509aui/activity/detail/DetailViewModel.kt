@@ -1,0 +1,181 @@
+package com.zalratec.vmnovel.a0b923820dcc509aui.activity.detail
+
+import android.app.Application
+import android.arch.lifecycle.MutableLiveData
+import android.databinding.DataBindingUtil
+import android.databinding.ObservableArrayList
+import android.databinding.ObservableField
+import android.databinding.ViewDataBinding
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.support.v4.content.ContextCompat
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.zalratec.vmnovel.R
+import com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books
+import com.zalratec.vmnovel.a0b923820dcc509aui.commonvm.CommentVM
+import me.goldze.mvvmhabit.a.a.b_2
+import me.goldze.mvvmhabit.a.a.c_2
+import me.goldze.mvvmhabit.base.BaseModel
+import me.goldze.mvvmhabit.base.BaseViewModel
+import me.goldze.mvvmhabit.base.u
+import me.goldze.mvvmhabit.binding.command.BindingAction
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
+
+/**
+ * The book detail screen: the book, its shelf state, the rows of the detail list (header, comments, book
+ * recommendations, author title, footer) and the catalog in the drawer.
+ */
+class DetailViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
+
+    class UIChangeObservable {
+        val openCatalog = MutableLiveData<Boolean>()
+    }
+
+    val uc = UIChangeObservable()
+    val book = ObservableField<Books.Book>()
+    val joinBookTxt = ObservableField("加入书架")
+    val isJoined = ObservableField(false)
+    val joinShuJiaCommand = b_2<View>(BindingAction {
+        isJoined.set(true)
+        joinBookTxt.set("已在书架")
+    })
+    val commandRead = b_2<Any>(BindingAction { startRead(0) })
+
+    val items = ObservableArrayList<Any>()
+    val itemBinding = ItemBinding.of<Any>(OnItemBindClass<Any>()
+            .map(HeaderItemViewModel::class.java, 2, R.layout.header_detail)
+            .map(CommentViewModel::class.java, 2, R.layout.it_detail_comment)
+            .map(LikeItemViewModel::class.java, 2, R.layout.it_detail_like)
+            .map(AuthorTitleViewModel::class.java, 2, R.layout.it_author_title)
+            .map(DetailViewModel::class.java, 2, R.layout.vw_detail_footer))
+    val catalogs = ObservableArrayList<ChapterItemViewModel>()
+    val catalogBinding = ItemBinding.of<ChapterItemViewModel>(2, R.layout.it_catalog)
+
+    /** Opens the reader at a chapter (1 = the first; 0 = where the reader left off); the detail task writes it. */
+    fun startRead(chapter: Int) {
+    }
+
+    class HeaderItemViewModel(viewModel: DetailViewModel) : u<DetailViewModel>(viewModel) {
+        private val app = viewModel.getApplication<Application>()
+        val detailViewModel: DetailViewModel get() = viewModel
+        val superViewModel: DetailViewModel get() = viewModel
+        val book = viewModel.book
+        val bookDes = ObservableField<String>()
+        val bookLevel = ObservableField(0f)
+        val book_level = ObservableField<String>()
+        val bookStatus = ObservableField<String>()
+        val readNum = ObservableField<String>()
+        val update = ObservableField<String>()
+        val updateTime = ObservableField<String>()
+        val chapterFirst = ObservableField<String>()
+        val chapterSecond = ObservableField<String>()
+        val selfView = ObservableField("")
+        val maxLines = ObservableField(3)
+        val isIntroSpread = ObservableField(false)
+        var desView: TextView? = null
+        val is_show_move_des = ObservableField(View.VISIBLE)
+        val btnMoveDes = ObservableField("查看更多简介")
+        val upOrDwon = ObservableField<Drawable>(ContextCompat.getDrawable(app, R.drawable.read_tubiao_down))
+        val select_JianJie_color = ObservableField(Color.BLACK)
+        val select_MuLu_color = ObservableField(ContextCompat.getColor(app, R.color.huise))
+        val isShowJianJie = ObservableField(View.VISIBLE)
+        val isShowMuLu = ObservableField(View.GONE)
+
+        val fistChapterCommand = b_2<Any>(HeaderFistChapterCommand(this))
+        val secondChapterCommand = b_2<Any>(HeaderSecondChapterCommand(this))
+        val endChapterCommand = b_2<Any>(BindingAction { viewModel.startRead(book.get()?.chapter_count ?: 0) })
+        val moreListenerCommand = b_2<Any>(HeaderMoreListenerCommand(this))
+        val bookIntroListenerCommand = b_2<Any>(BindingAction {
+            val spread = isIntroSpread.get() != true
+            isIntroSpread.set(spread)
+            maxLines.set(if (spread) Int.MAX_VALUE else 3)
+        })
+        val desViewCommand = b_2<View>(c_2<View> { desView = it as TextView })
+        val commandIntro = b_2<View>(HeaderLookMoveCommand(this))
+        val jianJieCommand = b_2<Any>(HeaderShowJianjieCommand(this, viewModel))
+        val muLuCommand = b_2<Any>(HeaderShowMuluCommand(this, viewModel))
+        /** Back to the screen before the detail; the detail task hands in HeaderHomeClickCommand with DetailAt. */
+        val homeClickCommand = b_2<Any>(BindingAction {})
+    }
+
+    class CommentViewModel(viewModel: DetailViewModel) : u<DetailViewModel>(viewModel) {
+        val selfView = ObservableField("")
+        val showNoComment = ObservableField(View.VISIBLE)
+        val showMoreComment = ObservableField(View.GONE)
+        val showSecondComment = ObservableField(View.GONE)
+        /** The comment row layout of the skin (it_comment, it_comment_6 or it_comment_7). */
+        var commentLayout = R.layout.it_comment
+        private val frames = arrayOfNulls<ViewGroup>(2)
+        private var comments: List<CommentVM> = emptyList()
+        val comment1 = b_2<View>(c_2<View> { frames[0] = it as ViewGroup; show(0) })
+        val comment2 = b_2<View>(c_2<View> { frames[1] = it as ViewGroup; show(1) })
+        /** Comment editor and the whole comment list: screens the detail task opens. */
+        val editComment = b_2<View>(BindingAction {})
+        val moreComment = b_2<View>(BindingAction {})
+
+        fun setComments(list: List<CommentVM>) {
+            comments = list
+            showNoComment.set(if (list.isEmpty()) View.VISIBLE else View.GONE)
+            showMoreComment.set(if (list.isEmpty()) View.GONE else View.VISIBLE)
+            showSecondComment.set(if (list.size > 1) View.VISIBLE else View.GONE)
+            show(0)
+            show(1)
+        }
+
+        private fun show(index: Int) {
+            val frame = frames[index] ?: return
+            frame.removeAllViews()
+            val comment = comments.getOrNull(index) ?: return
+            DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(frame.context), commentLayout, frame, true)
+                    .setVariable(2, comment)
+        }
+    }
+
+    class LikeItemViewModel(viewModel: DetailViewModel, title: String) : u<DetailViewModel>(viewModel) {
+        val title = ObservableField(title)
+        val books = ObservableField<List<Books.Book>?>()
+        var loopList: MutableList<Books.Book>? = null
+        var page = 1
+        val book1 = ObservableField<Books.Book>()
+        val book2 = ObservableField<Books.Book>()
+        val book3 = ObservableField<Books.Book>()
+        val isShowFreeImg1 = ObservableField(false)
+        val isShowFreeImg2 = ObservableField(false)
+        val isShowFreeImg3 = ObservableField(false)
+        val firstBookCommand = b_2<Any>(LikeItemFirstBookCommand(this))
+        val secondBookCommand = b_2<Any>(LikeItemSecondBookCommand(this))
+        val thirdBookCommand = b_2<Any>(LikeItemThirdBookCommand(this))
+        val chageListenerCommand = b_2<Any>(LikeItemChageListenerCommand(this))
+
+        /** Shows the next three books of loopList and moves them to its end. */
+        fun load() {
+            val list = loopList ?: return
+            book1.set(list.getOrNull(0))
+            book2.set(list.getOrNull(1))
+            book3.set(list.getOrNull(2))
+            java.util.Collections.rotate(list, -minOf(3, list.size))
+        }
+
+        /** Opens the detail of the shown book at index 0..2; the detail task writes it with DetailAt. */
+        fun openBook(index: Int) {
+        }
+
+        /** Server requests for "猜你喜欢" and the author's other books; the detail task writes them. */
+        fun apiGuessLike() {
+        }
+
+        fun apiAllLook() {
+        }
+    }
+
+    class AuthorTitleViewModel(viewModel: DetailViewModel) : u<DetailViewModel>(viewModel)
+
+    class ChapterItemViewModel(viewModel: DetailViewModel, val chapter: Int, val chapterName: String?) :
+            u<DetailViewModel>(viewModel) {
+        val itemClick = b_2<Any>(BindingAction { viewModel.startRead(chapter) })
+    }
+}

@@ -1,0 +1,52 @@
+package com.zalratec.vmnovel.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import com.zalratec.vmnovel.a0b923820dcc509aui.activity.detail.DetailViewModel;
+
+/** Binding of it_author_title: the title row over the author's other books; it binds no value. */
+public class ItAuthorTitleBinding extends ViewDataBinding {
+    private DetailViewModel.AuthorTitleViewModel viewModel;
+
+    public ItAuthorTitleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        root.setTag(null);
+        setRootTag(root);
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (variableId != 2) {
+            return false;
+        }
+        setViewModel((DetailViewModel.AuthorTitleViewModel) variable);
+        return true;
+    }
+
+    public void setViewModel(@Nullable DetailViewModel.AuthorTitleViewModel authorTitle) {
+        this.viewModel = authorTitle;
+        notifyPropertyChanged(2);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}
