@@ -59,6 +59,12 @@ public abstract class BookrackItemBinding extends ViewDataBinding {
 	@NonNull
 	public final TextView progressText;
 
+	public final TextView addText, bookInfoText, newestText, newText, readText, updateTimeText;
+
+	public final ImageView statusImage, selectImage;
+
+	public final View bottomLine;
+
 	@Bindable
 	protected BookItemVM bookItemVM;
 
@@ -81,6 +87,15 @@ public abstract class BookrackItemBinding extends ViewDataBinding {
 		this.timeText = timeText;
 		this.divider = divider;
 		this.progressText = progressText;
+		this.addText = categoryText;
+		this.bookInfoText = wordCountText;
+		this.newestText = introText;
+		this.newText = statusText;
+		this.readText = progressText;
+		this.updateTimeText = timeText;
+		this.statusImage = badgeImage;
+		this.selectImage = arrowImage;
+		this.bottomLine = divider;
 	}
 
 	/**

@@ -24,8 +24,10 @@ public abstract class ClassifyItemBinding extends ViewDataBinding {
   @NonNull
   public final CardView cardView;
 
+  public final CardView rootCard;
+
   @Bindable
-  protected ClassifyViewModel.ClassifyItemViewModel itemViewModel;
+  protected ClassifyViewModel.ClassifyItemViewModel mItemViewModel;
 
   /**
    * Stores the root layout and the card view handed over by the concrete subclass; neither is
@@ -36,6 +38,7 @@ public abstract class ClassifyItemBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.cardView = cardView;
+    this.rootCard = cardView;
   }
 
   /**
@@ -45,7 +48,7 @@ public abstract class ClassifyItemBinding extends ViewDataBinding {
 
   @Nullable
   public ClassifyViewModel.ClassifyItemViewModel getItemViewModel() {
-    return itemViewModel;
+    return mItemViewModel;
   }
 
   @NonNull

@@ -53,8 +53,12 @@ public abstract class ClassifyRankBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout listContainer;
 
+  public final ImageView back;
+
+  public final LinearLayout viewRoot;
+
   @Bindable
-  protected ClassifyViewModel viewModel;
+  protected ClassifyViewModel mViewModel;
 
   /**
    * The view arguments arrive in the order the concrete subclass passes them; each is stored once
@@ -76,6 +80,8 @@ public abstract class ClassifyRankBinding extends ViewDataBinding {
     this.labelText = labelText;
     this.iconImage = iconImage;
     this.listContainer = listContainer;
+    this.back = coverImage;
+    this.viewRoot = listContainer;
   }
 
   /**
@@ -86,7 +92,7 @@ public abstract class ClassifyRankBinding extends ViewDataBinding {
 
   @Nullable
   public ClassifyViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

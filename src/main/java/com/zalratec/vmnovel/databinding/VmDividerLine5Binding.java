@@ -54,6 +54,6 @@ public abstract class VmDividerLine5Binding extends ViewDataBinding {
   @Deprecated
   public static VmDividerLine5Binding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in must be the root of vm_divider_line5 for the bind to produce this type.
-    return ViewDataBinding.<VmDividerLine5Binding>bind(component, view, R.layout.vm_divider_line5);
+    return (VmDividerLine5Binding) ViewDataBinding.bind(component, view, R.layout.vm_divider_line5);
   }
 }

@@ -29,7 +29,7 @@ class FreshRecyclerViewFg : p<FgRecyclerviewRefreshBinding, FreshRecyclerViewVM>
         if(viewModel.resourceFrom == "Rank8Fg"){
             binding.container.setBackgroundResource(R.color.t8color)
         }
-        viewModel.setRankLayoutManager(binding.mRecyclerView)
+        viewModel.setRankLayoutManager(binding.recyclerView)
         var position = arguments!!.getInt("position")
         // Only the fragment at position 0 loads immediately and is marked loaded; others wait for
         // lazyLoadData, so pages are not fetched before they are shown.

@@ -1,0 +1,42 @@
+package com.zalratec.vmnovel.a0b923820dcc509aui.commonvm
+
+import android.arch.lifecycle.MutableLiveData
+import android.databinding.ObservableField
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.view.View
+import com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books
+import me.goldze.mvvmhabit.a.a.b_2
+import me.goldze.mvvmhabit.base.BaseViewModel
+import me.goldze.mvvmhabit.base.u
+import me.goldze.mvvmhabit.binding.command.BindingAction
+
+/**
+ * One book of a shelf or book list; a null book is the shelf's "add a book" cell. Visibilities are View constants.
+ * What the clicks open is the shelf and list screens' part.
+ */
+class BookItemVM(viewModel: BaseViewModel<*>, book: Books.Book?) : u<BaseViewModel<*>>(viewModel) {
+    val book = ObservableField<Books.Book>(book)
+    val zuozhe = ObservableField<String>(book?.author_name)
+    val selfView = ObservableField<String>("")
+    val showSelf = ObservableField<Int>(View.VISIBLE)
+    val bookReaded = ObservableField<String>("")
+    val bookReadedColor = ObservableField<Int>(Color.GRAY)
+    val bookReadedPercent = MutableLiveData<String>()
+    val newest = ObservableField<String>("")
+    val update_time = ObservableField<String>("")
+    val selectState = ObservableField<Drawable>()
+    val bookisnull = ObservableField<Int>(if (book == null) View.GONE else View.VISIBLE)
+    val isShowAdd = ObservableField<Int>(if (book == null) View.VISIBLE else View.GONE)
+    val isShowImg = ObservableField<Int>(if (book == null) View.GONE else View.VISIBLE)
+    val isShowAuthor = ObservableField<Int>(View.VISIBLE)
+    val isShowBottomLine = ObservableField<Int>(View.VISIBLE)
+    val isShowEdit = ObservableField<Int>(View.GONE)
+    val isShowNew = ObservableField<Int>(View.GONE)
+    val isShowRecommend = ObservableField<Int>(View.GONE)
+    val isShowFreeTag = ObservableField<Int>(View.GONE)
+    val isShowFreeImg = ObservableField<Boolean>(false)
+    val itemClickCommand = b_2<View>(BindingAction { })
+    val itemlongClickCommand = b_2<View>(BindingAction { })
+    val bgClickCommand = b_2<Any>(BindingAction { })
+}

@@ -1,0 +1,11 @@
+package com.zalratec.vmnovel.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.view.View;
+
+/** Binding of the bookshelf skin fg_book_rack_6 (same views as fg_book_rack). */
+public class FgBookRack6Binding extends FgBookRackBinding {
+    public FgBookRack6Binding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,38 @@
+package com.zalratec.vmnovel.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.zalratec.vmnovel.R;
+import com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books;
+import com.zalratec.vmnovel.a0b923820dcc509aui.commonvm.BookItemVM;
+
+import me.goldze.mvvmhabit.a.b.k.e;
+
+/** Binding of it_bookrack_list6, a shelf row: cover, name, reading progress, newest chapter. */
+public class ItBookrackList6Binding extends ViewModelBinding<BookItemVM> {
+    public final ImageView coverImage = (ImageView) views[1];
+    public final TextView nameText = (TextView) views[2];
+    public final TextView readText = (TextView) views[3];
+    public final TextView newestText = (TextView) views[4];
+
+    public ItBookrackList6Binding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 5, 3, null);
+    }
+
+    @Override
+    protected void bind(BookItemVM item) {
+        updateRegistration(0, item.getBook());
+        updateRegistration(1, item.getBookReaded());
+        updateRegistration(2, item.getNewest());
+        Books.Book book = item.getBook().get();
+        me.goldze.mvvmhabit.a.b.d.a_2.b(coverImage, book == null ? null : book.book_cover, R.drawable.bg_book_normal);
+        nameText.setText(book == null ? null : book.book_name);
+        readText.setText(item.getBookReaded().get());
+        newestText.setText(item.getNewest().get());
+        e.a(getRoot(), item.getItemClickCommand(), false, null);
+        e.b(getRoot(), item.getItemlongClickCommand());
+    }
+}

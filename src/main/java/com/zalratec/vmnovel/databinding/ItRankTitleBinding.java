@@ -1,0 +1,21 @@
+package com.zalratec.vmnovel.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.zalratec.vmnovel.ui.activity.main.rank.RankViewModel;
+
+/** Binding of it_rank_title (and rank_6_child_view): a rank list's title row. */
+public class ItRankTitleBinding extends ViewModelBinding<RankViewModel.RankItemViewModel> {
+    public final TextView titleText = (TextView) views[1];
+
+    public ItRankTitleBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 2, 0, null);
+    }
+
+    @Override
+    protected void bind(RankViewModel.RankItemViewModel item) {
+        titleText.setText(item.getTitle());
+    }
+}

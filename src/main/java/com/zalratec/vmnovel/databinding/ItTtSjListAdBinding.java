@@ -1,0 +1,11 @@
+package com.zalratec.vmnovel.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.view.View;
+
+/** Binding of the ad row it_tt_sj_list_ad (same views as it_bookrack_grid_ad). */
+public class ItTtSjListAdBinding extends ItBookrackGridAdBinding {
+    public ItTtSjListAdBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}
