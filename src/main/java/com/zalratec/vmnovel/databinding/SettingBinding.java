@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.zalratec.vmnovel.R;
 import com.zalratec.vmnovel.ui.activity.settings.SettingViewModel;
-import com.zalratec.vmnovel.ui.activity.settings.SettingsItemView;
+import com.zalratec.vmnovel.a0b923820dcc509aui.activity.settings.SettingsItemView;
 import com.zalratec.vmnovel.a0b923820dcc509aui.commonViews.TitleView;
 
 /**

@@ -1,0 +1,13 @@
+package com.zalratec.vmnovel.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+/** Binding of at_login7, a skin of the phone log-in screen with the views of at_login_5. */
+public class AtLogin7Binding extends AtLogin5Binding {
+    public AtLogin7Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}

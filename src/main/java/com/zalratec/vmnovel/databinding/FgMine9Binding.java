@@ -1,0 +1,13 @@
+package com.zalratec.vmnovel.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+/** Binding of fg_mine_9, a skin of the "mine" screen with the views and bindings of fg_mine_5. */
+public class FgMine9Binding extends MineBinding3 {
+    public FgMine9Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}
