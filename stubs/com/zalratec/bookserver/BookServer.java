@@ -6,6 +6,10 @@
  * into its class: {code, message, result}) encoded by the app's ChapterContentUtil under AdMerchant.decodeKey.
  * Strings of the seed that start with / become URLs on this server, which serves img/ and plain web pages
  * (/page/<name>). Unknown paths answer HTTP 404.
+ * Downloads (/download/...): a book's archive, /download/book/<book_id>.zip (its catalogs.json and one <_id>.txt
+ * per chapter, as the app's CacheManager reads them, in a zip encrypted with the password that DownloadBookService
+ * builds from the book id), the fonts of font/ (/download/font/<type>.ttf) and an app update,
+ * /download/app/<name>.apk (a small zip made here).
  *
  * Start: String baseUrl = BookServer.start(); then set the app's hosts (host_main, host_static, host_static_a,
  * host_static_b) to it. A new call: add its seed file to seed/ and its answer to CALLS below.
@@ -23,6 +27,12 @@ import com.sun.net.httpserver.HttpServer;
 import com.zalratec.vmnovel.AdMerchant;
 import com.zalratec.vmnovel.utils.ChapterContentUtil;
 
+import net.lingala.zip4j.io.outputstream.ZipOutputStream;
+import net.lingala.zip4j.model.ZipParameters;
+import net.lingala.zip4j.model.enums.AesKeyStrength;
+import net.lingala.zip4j.model.enums.EncryptionMethod;
+
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -35,6 +45,8 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Function;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class BookServer {
     private static final File DIR = new File(System.getProperty("user.dir"), "stubs/com/zalratec/bookserver");
@@ -112,6 +124,13 @@ public class BookServer {
                 send(exchange, 200, "application/json; charset=utf-8", envelope.toString().getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/img/") && new File(DIR, path).isFile()) {
                 send(exchange, 200, "image/png", Files.readAllBytes(new File(DIR, path).toPath()));
+            } else if (path.startsWith("/download/")) {
+                byte[] file = download(path);
+                if (file == null) {
+                    send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+                } else {
+                    send(exchange, 200, "application/octet-stream", file);
+                }
             } else if (path.startsWith("/page/")) {
                 String html = "<html><head><meta charset=\"utf-8\"></head><body><h1>" + path.substring(6) + "</h1></body></html>";
                 send(exchange, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
@@ -314,6 +333,69 @@ public class BookServer {
         }
         codes.add("bound", code);
         return answer(200, "绑定成功");
+    }
+
+    private static final Pattern BOOK_ARCHIVE = Pattern.compile("/download/book/(\\d+)\\.zip");
+
+    /** The file of a download path, or null when there is none. */
+    private static synchronized byte[] download(String path) throws IOException {
+        Matcher book = BOOK_ARCHIVE.matcher(path);
+        if (book.matches()) {
+            return bookArchive(Integer.parseInt(book.group(1)));
+        } else if (path.startsWith("/download/font/") && new File(DIR, path.substring(10)).isFile()) {
+            return Files.readAllBytes(new File(DIR, path.substring(10)).toPath());
+        } else if (path.startsWith("/download/app/") && path.endsWith(".apk")) {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            try (java.util.zip.ZipOutputStream apk = new java.util.zip.ZipOutputStream(bytes)) {
+                apk.putNextEntry(new java.util.zip.ZipEntry("AndroidManifest.xml"));
+                apk.write("<manifest package=\"com.zalratec.vmnovel\" />".getBytes(StandardCharsets.UTF_8));
+                apk.closeEntry();
+            }
+            return bytes.toByteArray();
+        }
+        return null;
+    }
+
+    /**
+     * The archive of a book of the seed (null for an unknown one): catalogs.json lists its chapters (_id,
+     * chapter_name), <_id>.txt holds each chapter's text; AES-encrypted under the password DownloadBookService
+     * opens it with.
+     */
+    private static byte[] bookArchive(int bookId) throws IOException {
+        JsonArray catalog = null;
+        for (JsonElement element : seed("books").getAsJsonArray("books")) {
+            if (element.getAsJsonObject().get("book_id").getAsInt() == bookId) {
+                catalog = element.getAsJsonObject().getAsJsonArray("catalog");
+            }
+        }
+        if (catalog == null) {
+            return null;
+        }
+        Map<String, String> files = new LinkedHashMap<>();
+        JsonArray catalogs = new JsonArray();
+        for (JsonElement element : catalog) {
+            JsonObject chapter = element.getAsJsonObject();
+            JsonObject entry = new JsonObject();
+            entry.add("_id", chapter.get("_id"));
+            entry.add("chapter_name", chapter.get("chapter_name"));
+            catalogs.add(entry);
+            files.put(chapter.get("_id").getAsInt() + ".txt", chapter.get("content").getAsString());
+        }
+        files.put("catalogs.json", catalogs.toString());
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes, ("ZKYm5vSUhvcG9" + bookId + "IbXNZTG1pb296NUxpcU").toCharArray())) {
+            for (Map.Entry<String, String> file : files.entrySet()) {
+                ZipParameters parameters = new ZipParameters();
+                parameters.setFileNameInZip(file.getKey());
+                parameters.setEncryptFiles(true);
+                parameters.setEncryptionMethod(EncryptionMethod.AES);
+                parameters.setAesKeyStrength(AesKeyStrength.KEY_STRENGTH_256);
+                zip.putNextEntry(parameters);
+                zip.write(file.getValue().getBytes(StandardCharsets.UTF_8));
+                zip.closeEntry();
+            }
+        }
+        return bytes.toByteArray();
     }
 
     /** A copy of a seed answer with every string that starts with / made a URL on this server. */

@@ -102,7 +102,7 @@ class UpgradeService : Service() {
                     override fun onNext(s: String?) {
                         val intent = Intent(Intent.ACTION_VIEW)
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                            intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
+                            intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_ACTIVITY_NEW_TASK
                             var contentUri = FileProvider.getUriForFile(XsApp.getInstance(), "com.tool.llmfxs.vmFileProvider", File(s))
                             intent.setDataAndType(contentUri, "application/vnd.android.package-archive");
                         } else {
