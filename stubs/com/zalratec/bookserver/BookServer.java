@@ -2,6 +2,7 @@
  * Stand-in for the app's book server (the calls of BookApi), on the JDK's HTTP server at a free localhost port.
  * It serves each call from the seed files in seed/ beside this file (one JSON file per area, loaded by file name)
  * and keeps what the calls change in memory: the user's channels, find-book requests, redeemed and bound codes.
+ * It also serves the app's own ads (ads/get, JMSDK's request) from seed/ads.json.
  * Every answer comes in the app's envelope, BaseBean {code, message, data}, with data (the JSON the app reads
  * into its class: {code, message, result}) encoded by the app's ChapterContentUtil under AdMerchant.decodeKey.
  * Strings of the seed that start with / become URLs on this server, which serves img/ and plain web pages
@@ -59,6 +60,7 @@ public class BookServer {
         CALLS.put("/findbook/submit", BookServer::findBook);
         CALLS.put("/code/cdk", BookServer::redeem);
         CALLS.put("/code/invite", BookServer::bindInvite);
+        CALLS.put("/ads/get", BookServer::adsGet);
     }
 
     private static HttpServer server;
@@ -100,7 +102,8 @@ public class BookServer {
             Function<Map<String, String>, JsonObject> call = CALLS.get(path);
             if (call != null) {
                 Map<String, String> params = params(exchange.getRequestURI().getRawQuery());
-                params.putAll(params(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+                String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+                params.putAll(body.startsWith("{") ? jsonParams(body) : params(body));
                 JsonObject answer;
                 synchronized (BookServer.class) {
                     answer = withBase(call.apply(params)).getAsJsonObject();
@@ -316,6 +319,12 @@ public class BookServer {
         return answer(200, "绑定成功");
     }
 
+    /** The app's own ad of a position (JMSDK asks with a merchant's code id as position_id); none for others. */
+    private static JsonObject adsGet(Map<String, String> params) {
+        JsonElement ad = seed("ads").getAsJsonObject("ads").get(String.valueOf(params.get("position_id")));
+        return ad == null ? answer(404, "没有广告") : ok(ad);
+    }
+
     /** A copy of a seed answer with every string that starts with / made a URL on this server. */
     private static JsonElement withBase(JsonElement element) {
         if (element.isJsonPrimitive() && element.getAsJsonPrimitive().isString()
@@ -348,6 +357,15 @@ public class BookServer {
             String name = eq < 0 ? pair : pair.substring(0, eq);
             String value = eq < 0 ? "" : pair.substring(eq + 1);
             params.put(URLDecoder.decode(name, "UTF-8"), URLDecoder.decode(value, "UTF-8"));
+        }
+        return params;
+    }
+
+    /** The name-value pairs of a JSON body (JMSDK posts its request as JSON). */
+    private static Map<String, String> jsonParams(String body) {
+        Map<String, String> params = new HashMap<>();
+        for (Map.Entry<String, JsonElement> entry : new JsonParser().parse(body).getAsJsonObject().entrySet()) {
+            params.put(entry.getKey(), entry.getValue().getAsString());
         }
         return params;
     }

@@ -8,9 +8,14 @@ import android.os.Bundle;
 import com.blankj.utilcode.util.ma;
 import com.google.gson.Gson;
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.SysInitBean;
+import com.zalratec.vmnovel.a0b923820dcc509aui.activity.launch.launchBackAt;
 import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils;
 import com.zalratec.vmnovel.a0b923820dcc509autils.MLog;
 import com.zalratec.vmnovel.a0b923820dcc509autils.PrefsProvider;
+import com.zalratec.vmnovel.a0b923820dcc509autils.manager.AdManagerJM;
+import com.zalratec.vmnovel.a0b923820dcc509autils.manager.AdManagerKJ;
+import com.zalratec.vmnovel.a0b923820dcc509autils.manager.TTAdManagerHolder;
+import com.zalratec.vmnovel.a0b923820dcc509autils.manager.config.GMAdManagerHolder;
 
 /** The application: the one instance every screen and manager reaches through {@link #getInstance()}. */
 public class XsApp extends Application {
@@ -58,6 +63,10 @@ public class XsApp extends Application {
      * with the app ids of the stored ad configuration): the ad task joins them here.
      */
     private void initAdSdks() {
+        TTAdManagerHolder.init(this);
+        GMAdManagerHolder.init(this, FunUtils.INSTANCE.getAdMerchantCodeId("app_id", AdMerchant.GROMORE), getString(R.string.app_name));
+        AdManagerKJ.INSTANCE.init();
+        AdManagerJM.INSTANCE.init();
     }
 
     /**
@@ -66,6 +75,7 @@ public class XsApp extends Application {
      */
     private void onBackToForeground(Activity activity) {
         MLog.e("XsApp", "back to the foreground on " + activity.getClass().getSimpleName());
+        launchBackAt.Companion.invoke(activity, "");
     }
 
     /** An analytics event, logged locally. */

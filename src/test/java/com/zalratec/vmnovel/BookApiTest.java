@@ -137,7 +137,7 @@ public class BookApiTest {
         assertEquals("10001", FunUtils.INSTANCE.getAdMerchantCodeId("1", AdMerchant.BRAVONOR));
         assertEquals("30001", FunUtils.INSTANCE.getAdMerchantCodeId("13_1", AdMerchant.KJ));
         // A merchant or a position that the configuration does not name.
-        assertEquals("1", FunUtils.INSTANCE.getAdMerchantCodeId("1", AdMerchant.CSJ));
+        assertEquals("1", FunUtils.INSTANCE.getAdMerchantCodeId("1", AdMerchant.TTSSP));
         assertEquals("", FunUtils.INSTANCE.getCurAdMerchant("99"));
         assertNotNull(XsApp.getInstance().getSysInitBean().getPos_info().get("7"));
     }

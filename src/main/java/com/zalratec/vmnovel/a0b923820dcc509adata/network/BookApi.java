@@ -3,7 +3,11 @@ package com.zalratec.vmnovel.a0b923820dcc509adata.network;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ma;
+import com.google.gson.Gson;
+import com.zalratec.vmnovel.AdMerchant;
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.BaseBean;
+import com.zalratec.vmnovel.jumeng.JMSDKBean;
+import com.zalratec.vmnovel.utils.ChapterContentUtil;
 
 import java.io.IOException;
 import java.util.Map;
@@ -11,11 +15,13 @@ import java.util.Map;
 import me.goldze.mvvmhabit.c.A;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
@@ -76,6 +82,9 @@ public class BookApi {
         @FormUrlEncoded
         @POST("code/invite")
         Observable<BaseBean> postCode(@Field("code") String code);
+
+        @POST("ads/get")
+        Observable<BaseBean> AdsGet(@Body RequestBody body);
     }
 
     private static final OkHttpClient client = new OkHttpClient();
@@ -121,7 +130,7 @@ public class BookApi {
         instanceStatic = null;
     }
 
-    /** The instance for the app's own ad requests (JMSDK's AdsGet, which the ad task adds with its JMSDKBean). */
+    /** The instance for the app's own ad requests (JMSDK's AdsGet). */
     public static synchronized BookApi getInstanceADS() {
         instanceADS = on(instanceADS, A.c().g("host_main"));
         return instanceADS;
@@ -191,6 +200,12 @@ public class BookApi {
     /** Binds the code of the user who invited this one. */
     public Observable postCode(String code) {
         return ui(() -> service.postCode(code));
+    }
+
+    /** The app's own ad of a position (JMSDK): the JSON body of JMSDK's request; the answer decoded into JMSDKBean. */
+    public Observable<JMSDKBean> AdsGet(RequestBody body) {
+        return ui(() -> service.AdsGet(body)).map(bean -> new Gson().fromJson(
+                ChapterContentUtil.decode(((BaseBean) bean).getData(), AdMerchant.decodeKey), JMSDKBean.class));
     }
 
     /** Downloads url, on the calling thread; fails with an exception when there is no answer. */
