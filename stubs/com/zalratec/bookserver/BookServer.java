@@ -126,7 +126,8 @@ public class BookServer {
         }
     }
 
-    private static JsonObject seed(String name) {
+    /** A seed file as the calls changed it (a test may change the configuration through it until stop()). */
+    public static JsonObject seed(String name) {
         return data.get(name);
     }
 
