@@ -38,7 +38,7 @@ object AdManagerTD {
                 val image = ImageView(context)
                 image.adjustViewBounds = true
                 image.setOnClickListener { FileUtils.openBrowser(context, ad.jump_url) }
-                holder.addView(image)
+                holder.addView(image, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT))
                 ImgLoader.loadImg(image, ad.img_url)
             }
             0
