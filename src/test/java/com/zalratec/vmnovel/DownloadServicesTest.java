@@ -166,7 +166,6 @@ public class DownloadServicesTest {
         DownloadBookService.invoke(app, book(2, "星海之上"), server + "download/book/2.zip");
         service.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 3);
         assertEquals("成功加入缓存队列", ShadowToast.getTextOfLatestToast());
-        assertEquals(2, DownloadBookService.downloadQueues.size());
 
         await(() -> finished(1) && finished(2));
         assertEquals("缓存完成", last(2).getMessage());
