@@ -73,12 +73,15 @@ public class BookServer {
         CALLS.put("/code/cdk", BookServer::redeem);
         CALLS.put("/code/invite", BookServer::bindInvite);
         CALLS.put("/ads/get", BookServer::adsGet);
+        CALLS.put("/feedback/submit", BookServer::submitFeedback);
     }
 
     private static HttpServer server;
     private static String baseUrl;
     /** The seed files by name (without .json), as the calls changed them. */
     private static final Map<String, JsonObject> data = new HashMap<>();
+    /** The files sent in multipart bodies (a feedback's picture), by the path this server serves them under. */
+    private static final Map<String, byte[]> uploads = new HashMap<>();
 
     /**
      * Starts the server once (later calls return the same one), with the seed as the files hold it, and returns
@@ -105,6 +108,7 @@ public class BookServer {
             server.stop(0);
             server = null;
             data.clear();
+            uploads.clear();
         }
     }
 
@@ -114,8 +118,11 @@ public class BookServer {
             Function<Map<String, String>, JsonObject> call = CALLS.get(path);
             if (call != null) {
                 Map<String, String> params = params(exchange.getRequestURI().getRawQuery());
-                String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-                params.putAll(body.startsWith("{") ? jsonParams(body) : params(body));
+                byte[] raw = exchange.getRequestBody().readAllBytes();
+                String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+                String body = new String(raw, StandardCharsets.UTF_8);
+                params.putAll(type.startsWith("multipart/form-data") ? multipartParams(raw, type)
+                        : body.startsWith("{") ? jsonParams(body) : params(body));
                 JsonObject answer;
                 synchronized (BookServer.class) {
                     answer = withBase(call.apply(params)).getAsJsonObject();
@@ -127,6 +134,8 @@ public class BookServer {
                 send(exchange, 200, "application/json; charset=utf-8", envelope.toString().getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/img/") && new File(DIR, path).isFile()) {
                 send(exchange, 200, "image/png", Files.readAllBytes(new File(DIR, path).toPath()));
+            } else if (uploads.containsKey(path)) {
+                send(exchange, 200, "application/octet-stream", uploads.get(path));
             } else if (path.startsWith("/download/")) {
                 byte[] file = download(path);
                 if (file == null) {
@@ -290,12 +299,37 @@ public class BookServer {
         int page = Math.max(1, number(params, "page", 1));
         JsonArray items = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(list.size(), page * size); i++) {
-            items.add(list.get(i));
+            // a reply's link ([label](/path)) points at this server
+            JsonObject item = list.get(i).getAsJsonObject().deepCopy();
+            item.addProperty("reply", item.get("reply").getAsString().replace("](/", "](" + baseUrl));
+            items.add(item);
         }
         JsonObject result = new JsonObject();
         result.add("list", items);
         result.addProperty("total_page", (list.size() + size - 1) / size);
         return ok(result);
+    }
+
+    /** Stores a feedback (newest first, not yet replied); one without text is refused. */
+    private static JsonObject submitFeedback(Map<String, String> params) {
+        String content = params.getOrDefault("content", "").trim();
+        if (content.isEmpty()) {
+            return answer(400, "请填写反馈内容");
+        }
+        JsonObject item = new JsonObject();
+        item.addProperty("content", content);
+        item.addProperty("contact", params.getOrDefault("contact", ""));
+        item.addProperty("img", params.get("img"));
+        item.addProperty("user_avatar", "/img/avatar.png");
+        item.addProperty("create_at", System.currentTimeMillis() / 1000);
+        item.addProperty("reply", "");
+        item.addProperty("reply_at", 0);
+        item.addProperty("service_avatar", "/img/avatar.png");
+        JsonArray list = new JsonArray();
+        list.add(item);
+        list.addAll(seed("feedback").getAsJsonArray("list"));
+        seed("feedback").add("list", list);
+        return answer(200, "提交成功");
     }
 
     private static JsonObject findBook(Map<String, String> params) {
@@ -440,6 +474,33 @@ public class BookServer {
             String name = eq < 0 ? pair : pair.substring(0, eq);
             String value = eq < 0 ? "" : pair.substring(eq + 1);
             params.put(URLDecoder.decode(name, "UTF-8"), URLDecoder.decode(value, "UTF-8"));
+        }
+        return params;
+    }
+
+    /**
+     * The fields of a multipart/form-data body; a file field's value is the path under which this server then serves
+     * the file.
+     */
+    private static Map<String, String> multipartParams(byte[] raw, String type) {
+        Map<String, String> params = new HashMap<>();
+        // ISO-8859-1 keeps one char per byte, so a file part's bytes come back unchanged
+        String body = new String(raw, StandardCharsets.ISO_8859_1);
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + 9);
+        for (String part : body.split(Pattern.quote(boundary))) {
+            int headerEnd = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+            if (headerEnd < 0 || !name.find() || name.start() > headerEnd) {
+                continue;
+            }
+            String value = part.substring(headerEnd + 4, part.length() - 2);
+            if (part.substring(0, headerEnd).contains("filename=")) {
+                String path = "/upload/" + (uploads.size() + 1);
+                uploads.put(path, value.getBytes(StandardCharsets.ISO_8859_1));
+                params.put(name.group(1), path);
+            } else {
+                params.put(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
         }
         return params;
     }

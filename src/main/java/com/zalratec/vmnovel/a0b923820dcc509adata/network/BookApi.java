@@ -9,10 +9,13 @@ import com.zalratec.vmnovel.a0b923820dcc509adata.entity.BaseBean;
 import com.zalratec.vmnovel.jumeng.JMSDKBean;
 import com.zalratec.vmnovel.utils.ChapterContentUtil;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.Map;
 
 import me.goldze.mvvmhabit.c.A;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -85,6 +88,9 @@ public class BookApi {
 
         @POST("ads/get")
         Observable<BaseBean> AdsGet(@Body RequestBody body);
+
+        @POST("feedback/submit")
+        Observable<BaseBean> submitFeedBack(@Body RequestBody body);
     }
 
     private static final OkHttpClient client = new OkHttpClient();
@@ -220,5 +226,18 @@ public class BookApi {
         } catch (IOException e) {
             throw new IllegalStateException("download of " + url + " failed", e);
         }
+    }
+
+    /** Sends a feedback: its text, contact, the book and chapter it is about (0: none) and a picture (null: none). */
+    public Observable submitFeedBack(String content, String contact, int bookId, int chapterId, File img) {
+        MultipartBody.Builder body = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("content", content)
+                .addFormDataPart("contact", contact)
+                .addFormDataPart("book_id", String.valueOf(bookId))
+                .addFormDataPart("chapter_id", String.valueOf(chapterId));
+        if (img != null) {
+            body.addFormDataPart("img", img.getName(), RequestBody.create(MediaType.parse("image/*"), img));
+        }
+        return ui(() -> service.submitFeedBack(body.build()));
     }
 }
