@@ -2,7 +2,6 @@ package com.zalratec.vmnovel.a0b923820dcc509autils
 
 import android.app.Activity
 import android.app.Dialog
-import android.net.Uri
 import android.view.View
 import android.view.Window
 import android.widget.EditText
@@ -12,6 +11,7 @@ import com.zalratec.vmnovel.a0b923820dcc509adata.entity.BaseBean
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.FeedbackFileEvent
 import com.zalratec.vmnovel.a0b923820dcc509adata.network.BookApi
 import com.zalratec.vmnovel.a0b923820dcc509aui.activity.feedback.FeedbackAt
+import com.zalratec.vmnovel.a0b923820dcc509autils.imgloader.ImgLoader
 import com.zalratec.vmnovel.data.rxjava.SimpleEasySubscriber
 import me.goldze.mvvmhabit.bus.RxBus
 import java.io.File
@@ -34,7 +34,7 @@ object DialogUtils {
         val picture = dialog.findViewById<ImageView>(R.id.ivPicture)
         val subscription = RxBus.getDefault().toObservable(FeedbackFileEvent::class.java).subscribe { event ->
             file = event.file
-            picture.setImageURI(Uri.fromFile(event.file))
+            ImgLoader.loadImg(picture, event.file.path)
         }
         dialog.setOnDismissListener { subscription.unsubscribe() }
         dialog.findViewById<View>(R.id.flPicture).setOnClickListener { (activity as? FeedbackAt)?.checkPhotoPermission() }
