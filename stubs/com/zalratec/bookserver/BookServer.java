@@ -39,6 +39,9 @@ import java.util.function.Function;
 public class BookServer {
     private static final File DIR = new File(System.getProperty("user.dir"), "stubs/com/zalratec/bookserver");
 
+    /** Books a "猜你喜欢" or "大家都在看" answer holds. */
+    private static final int LIKE_COUNT = 3;
+
     /** The answer (the JSON that data carries) of each call, by path. */
     private static final Map<String, Function<Map<String, String>, JsonObject>> CALLS = new LinkedHashMap<>();
 
@@ -59,6 +62,21 @@ public class BookServer {
         CALLS.put("/findbook/submit", BookServer::findBook);
         CALLS.put("/code/cdk", BookServer::redeem);
         CALLS.put("/code/invite", BookServer::bindInvite);
+        CALLS.put("/book/detail", BookServer::bookDetail);
+        CALLS.put("/book/guess_like", BookServer::guessLike);
+        CALLS.put("/book/all_look", p -> ok(books(seed("detail").getAsJsonArray("all_look"),
+                (Math.max(1, number(p, "page", 1)) - 1) * LIKE_COUNT, LIKE_COUNT, true)));
+        CALLS.put("/book/expose", p -> {
+            JsonObject exposed = new JsonObject();
+            exposed.addProperty("book_id", number(p, "book_id", 0));
+            exposed.addProperty("source", p.getOrDefault("source", ""));
+            seed("detail").getAsJsonArray("exposed").add(exposed);
+            return answer(200, "success");
+        });
+        CALLS.put("/book/catalog_update", p -> {
+            seed("detail").getAsJsonArray("catalog_updates").add(number(p, "book_id", 0));
+            return answer(200, "success");
+        });
     }
 
     private static HttpServer server;
@@ -314,6 +332,59 @@ public class BookServer {
         }
         codes.add("bound", code);
         return answer(200, "绑定成功");
+    }
+
+    /** The seed's book of an id, with its catalog; null when there is none. */
+    private static JsonObject seedBook(int bookId) {
+        for (JsonElement element : seed("books").getAsJsonArray("books")) {
+            if (element.getAsJsonObject().get("book_id").getAsInt() == bookId) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** A book's detail page: the book (with its full intro), score, readers, update time, catalog (no text), comments. */
+    private static JsonObject bookDetail(Map<String, String> params) {
+        int bookId = number(params, "book_id", 0);
+        JsonObject seedBook = seedBook(bookId);
+        JsonObject info = seed("detail").getAsJsonObject("info").getAsJsonObject(String.valueOf(bookId));
+        if (seedBook == null || info == null) {
+            return answer(400, "书籍不存在");
+        }
+        JsonObject result = info.deepCopy();
+        JsonObject book = book(bookId);
+        if (result.has("book_brief")) {
+            book.add("book_brief", result.remove("book_brief"));
+        }
+        result.add("book", book);
+        JsonArray catalog = new JsonArray();
+        for (JsonElement chapter : seedBook.getAsJsonArray("catalog")) {
+            JsonObject entry = chapter.getAsJsonObject().deepCopy();
+            entry.remove("content");
+            catalog.add(entry);
+        }
+        result.add("catalog", catalog);
+        return ok(result);
+    }
+
+    /** "猜你喜欢": the other books, three at a time, each call for a book going on from where the last stopped. */
+    private static JsonObject guessLike(Map<String, String> params) {
+        int bookId = number(params, "book_id", 0);
+        JsonArray others = new JsonArray();
+        for (JsonElement element : seed("books").getAsJsonArray("books")) {
+            if (element.getAsJsonObject().get("book_id").getAsInt() != bookId) {
+                others.add(element.getAsJsonObject().get("book_id"));
+            }
+        }
+        JsonObject asked = seed("detail").getAsJsonObject("guess_asked");
+        if (asked == null) {
+            asked = new JsonObject();
+            seed("detail").add("guess_asked", asked);
+        }
+        int times = asked.has(String.valueOf(bookId)) ? asked.get(String.valueOf(bookId)).getAsInt() : 0;
+        asked.addProperty(String.valueOf(bookId), times + 1);
+        return ok(books(others, times * LIKE_COUNT % Math.max(1, others.size()), LIKE_COUNT, true));
     }
 
     /** A copy of a seed answer with every string that starts with / made a URL on this server. */

@@ -10,6 +10,7 @@ import com.zalratec.vmnovel.R
 import com.zalratec.vmnovel.XsApp
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.AdBean
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.AdInfoResp
+import com.zalratec.vmnovel.a0b923820dcc509aui.activity.detail.DetailAt
 import com.zalratec.vmnovel.a0b923820dcc509autils.manager.EventManager
 import okhttp3.MediaType
 import okhttp3.RequestBody
@@ -134,7 +135,7 @@ object FunUtils {
      */
     fun bannerIntent(context: Context, jumpId: Int, id: Int, urlOrTag: String) {
         if (jumpId == 1) {
-            // The book's detail screen, DetailAt.invoke(context, id, urlOrTag): joined by the detail task.
+            DetailAt.invoke(context, id, urlOrTag)
         } else if (urlOrTag.startsWith("http")) {
             FileUtils.openBrowser(context as? Activity, urlOrTag)
         }

@@ -8,5 +8,6 @@ class LogUpUtils {
         const val LOG_BANNER = "banner"
         const val LOG_BOOKCITY_CHANNEL = "bookcity_channel"
         const val LOG_SEARCH_HOT = "search_hot"
+        const val LOG_DETAIL = "detail"
     }
 }

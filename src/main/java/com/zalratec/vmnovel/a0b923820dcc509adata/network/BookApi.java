@@ -76,6 +76,23 @@ public class BookApi {
         @FormUrlEncoded
         @POST("code/invite")
         Observable<BaseBean> postCode(@Field("code") String code);
+
+        @GET("book/detail")
+        Observable<BaseBean> getBookDetail(@Query("book_id") int bookId);
+
+        @GET("book/guess_like")
+        Observable<BaseBean> guessLike(@Query("book_id") int bookId);
+
+        @GET("book/all_look")
+        Observable<BaseBean> allLook(@Query("book_id") int bookId, @Query("page") int page);
+
+        @FormUrlEncoded
+        @POST("book/expose")
+        Observable<BaseBean> bookExpose(@Field("book_id") int bookId, @Field("source") String source);
+
+        @FormUrlEncoded
+        @POST("book/catalog_update")
+        Observable<BaseBean> catalogUpdate(@Field("book_id") int bookId);
     }
 
     private static final OkHttpClient client = new OkHttpClient();
@@ -205,5 +222,30 @@ public class BookApi {
         } catch (IOException e) {
             throw new IllegalStateException("download of " + url + " failed", e);
         }
+    }
+
+    /** A book's detail: the book, its score, readers, last update, catalog and comments. */
+    public Observable getBookDetail(int bookId) {
+        return ui(() -> service.getBookDetail(bookId));
+    }
+
+    /** "猜你喜欢": three books for the reader of bookId, others on each call. */
+    public Observable guessLike(int bookId) {
+        return ui(() -> service.guessLike(bookId));
+    }
+
+    /** "大家都在看": a page of three books that readers of bookId read. */
+    public Observable allLook(int bookId, int page) {
+        return ui(() -> service.allLook(bookId, page));
+    }
+
+    /** Tells the server that the detail of bookId was shown, opened from source. */
+    public Observable bookExpose(int bookId, String source) {
+        return ui(() -> service.bookExpose(bookId, source));
+    }
+
+    /** Asks the server to look for new chapters of bookId. */
+    public Observable catalogUpdate(int bookId) {
+        return ui(() -> service.catalogUpdate(bookId));
     }
 }

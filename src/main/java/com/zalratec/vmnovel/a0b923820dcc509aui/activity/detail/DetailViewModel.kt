@@ -14,8 +14,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.zalratec.vmnovel.R
+import com.zalratec.vmnovel.a0b923820dcc509adata.entity.BookDetailResp
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books
+import com.zalratec.vmnovel.a0b923820dcc509adata.network.BookApi
 import com.zalratec.vmnovel.a0b923820dcc509aui.commonvm.CommentVM
+import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils
+import com.zalratec.vmnovel.a0b923820dcc509autils.LogUpUtils
+import com.zalratec.vmnovel.chapter.subscriber.DefaultResultSubscriber
 import me.goldze.mvvmhabit.a.a.b_2
 import me.goldze.mvvmhabit.a.a.c_2
 import me.goldze.mvvmhabit.base.BaseModel
@@ -27,15 +32,20 @@ import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 
 /**
  * The book detail screen: the book, its shelf state, the rows of the detail list (header, comments, book
- * recommendations, author title, footer) and the catalog in the drawer.
+ * recommendations, footer) and the catalog in the drawer. The rows' layouts are those of the skin
+ * (FunUtils.tmp_home_tab); load(bookId, fromSource) fills them from the server.
  */
 class DetailViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
     class UIChangeObservable {
         val openCatalog = MutableLiveData<Boolean>()
+        /** The chapter to open the reader at, for DetailAt (1 = the first; 0 = where the reader left off). */
+        val startRead = MutableLiveData<Int>()
     }
 
     val uc = UIChangeObservable()
+    var bookId = 0
+    var fromSource: String? = null
     val book = ObservableField<Books.Book>()
     val joinBookTxt = ObservableField("加入书架")
     val isJoined = ObservableField(false)
@@ -47,16 +57,82 @@ class DetailViewModel(application: Application) : BaseViewModel<BaseModel>(appli
 
     val items = ObservableArrayList<Any>()
     val itemBinding = ItemBinding.of<Any>(OnItemBindClass<Any>()
-            .map(HeaderItemViewModel::class.java, 2, R.layout.header_detail)
-            .map(CommentViewModel::class.java, 2, R.layout.it_detail_comment)
-            .map(LikeItemViewModel::class.java, 2, R.layout.it_detail_like)
-            .map(AuthorTitleViewModel::class.java, 2, R.layout.it_author_title)
+            .map(HeaderItemViewModel::class.java, 2, skinLayout(R.layout.header_detail, "2" to R.layout.header_detail_2,
+                    "3" to R.layout.header_detail_3, "4" to R.layout.header_detail_4, "5" to R.layout.header_detail_5,
+                    "6" to R.layout.header_detail_6, "7" to R.layout.header_detail_7, "8" to R.layout.header_detail_8,
+                    "9" to R.layout.header_detail_9))
+            .map(CommentViewModel::class.java, 2, skinLayout(R.layout.it_detail_comment,
+                    "6" to R.layout.it_detail_comment_6, "7" to R.layout.it_detail_comment_7,
+                    "8" to R.layout.it_detail_comment_8))
+            .map(LikeItemViewModel::class.java, 2, skinLayout(R.layout.it_detail_like, "2" to R.layout.it_detail_like_2,
+                    "3" to R.layout.it_detail_like_3, "8" to R.layout.it_detail_like_8))
+            .map(AuthorTitleViewModel::class.java, 2, skinLayout(R.layout.it_author_title,
+                    "6" to R.layout.it_author_title_6, "7" to R.layout.it_author_title_7))
             .map(DetailViewModel::class.java, 2, R.layout.vw_detail_footer))
     val catalogs = ObservableArrayList<ChapterItemViewModel>()
     val catalogBinding = ItemBinding.of<ChapterItemViewModel>(2, R.layout.it_catalog)
 
-    /** Opens the reader at a chapter (1 = the first; 0 = where the reader left off); the detail task writes it. */
+    /** The layout of the current skin: the one paired with FunUtils.tmp_home_tab, else the default. */
+    private fun skinLayout(default: Int, vararg skins: Pair<String, Int>): Int =
+            skins.firstOrNull { it.first == FunUtils.tmp_home_tab }?.second ?: default
+
+    /**
+     * Shows the book bookId: the rows of the list, then the book, its catalog and comments and the two
+     * recommendation rows as the server sends them; tells the server the book was shown, from fromSource.
+     */
+    fun load(bookId: Int, fromSource: String?) {
+        this.bookId = bookId
+        this.fromSource = fromSource
+        val header = HeaderItemViewModel(this)
+        val comments = CommentViewModel(this)
+        comments.commentLayout = skinLayout(R.layout.it_comment, "6" to R.layout.it_comment_6, "7" to R.layout.it_comment_7)
+        val guessLike = LikeItemViewModel(this, "猜你喜欢")
+        val allLook = LikeItemViewModel(this, "大家都在看")
+        items.clear()
+        items.addAll(listOf(header, comments, guessLike, allLook, this))
+        showDialog()
+        BookApi.getInstanceStatic().getBookDetail(bookId).subscribe(object : DefaultResultSubscriber<BookDetailResp>() {
+            override fun getClassType(): Class<BookDetailResp> = BookDetailResp::class.java
+
+            override fun onSuccess(t: BookDetailResp) {
+                t.result?.let { show(it, header, comments) }
+            }
+
+            override fun onFinish(isSuccess: Boolean, info: BookDetailResp?, e: Throwable?) {
+                dismissDialog()
+            }
+        })
+        guessLike.apiGuessLike()
+        allLook.apiAllLook()
+        BookApi.getInstance().bookExpose(bookId, fromSource).subscribe(ApiBookExposeSubscriber())
+    }
+
+    private fun show(detail: BookDetailResp.BookDetail, header: HeaderItemViewModel, comments: CommentViewModel) {
+        val shown = detail.book ?: return
+        val catalog = detail.catalog ?: emptyList()
+        book.set(shown)
+        header.bookDes.set(shown.book_brief)
+        header.bookLevel.set(detail.score / 2)
+        header.book_level.set("${detail.score}分")
+        header.bookStatus.set(if (shown.book_is_action == 1) "完结" else "连载")
+        header.readNum.set(if (detail.read_num >= 10000) String.format("%.1f万人在读", detail.read_num / 10000f)
+                else "${detail.read_num}人在读")
+        header.updateTime.set(FunUtils.timeStampToString(detail.update_time))
+        header.update.set(catalog.lastOrNull()?.let { "更新至 " + it.chapter_name })
+        header.chapterFirst.set(catalog.getOrNull(0)?.chapter_name)
+        header.chapterSecond.set(catalog.getOrNull(1)?.chapter_name)
+        catalogs.clear()
+        catalogs.addAll(catalog.mapIndexed { index, chapter -> ChapterItemViewModel(this, index + 1, chapter.chapter_name) })
+        comments.setComments((detail.comments ?: emptyList()).map { CommentVM(it, it.score) })
+        // A book still being written may have chapters the server has not listed yet.
+        if (shown.book_is_action != 1) {
+            BookApi.getInstance().catalogUpdate(bookId).subscribe(CatalogUpdateSubscriber())
+        }
+    }
+
+    /** Opens the reader at a chapter (1 = the first; 0 = where the reader left off), through DetailAt. */
     fun startRead(chapter: Int) {
+        uc.startRead.value = chapter
     }
 
     class HeaderItemViewModel(viewModel: DetailViewModel) : u<DetailViewModel>(viewModel) {
@@ -98,8 +174,7 @@ class DetailViewModel(application: Application) : BaseViewModel<BaseModel>(appli
         val commandIntro = b_2<View>(HeaderLookMoveCommand(this))
         val jianJieCommand = b_2<Any>(HeaderShowJianjieCommand(this, viewModel))
         val muLuCommand = b_2<Any>(HeaderShowMuluCommand(this, viewModel))
-        /** Back to the screen before the detail; the detail task hands in HeaderHomeClickCommand with DetailAt. */
-        val homeClickCommand = b_2<Any>(BindingAction {})
+        val homeClickCommand = b_2<Any>(HeaderHomeClickCommand)
     }
 
     class CommentViewModel(viewModel: DetailViewModel) : u<DetailViewModel>(viewModel) {
@@ -160,15 +235,20 @@ class DetailViewModel(application: Application) : BaseViewModel<BaseModel>(appli
             java.util.Collections.rotate(list, -minOf(3, list.size))
         }
 
-        /** Opens the detail of the shown book at index 0..2; the detail task writes it with DetailAt. */
+        /** Opens the detail of the shown book at index 0..2. */
         fun openBook(index: Int) {
+            val book = listOf(book1, book2, book3)[index].get() ?: return
+            DetailAt.invoke(viewModel.getApplication(), book.book_id, LogUpUtils.LOG_DETAIL + "-" + title.get())
         }
 
-        /** Server requests for "猜你喜欢" and the author's other books; the detail task writes them. */
+        /** Other books for the reader of this one ("猜你喜欢"); each request brings others. */
         fun apiGuessLike() {
+            BookApi.getInstanceStatic().guessLike(viewModel.bookId).subscribe(LikeItemApiGuessLikeSubscriber(this))
         }
 
+        /** The next page of the books that readers of this one read ("大家都在看"). */
         fun apiAllLook() {
+            BookApi.getInstanceStatic().allLook(viewModel.bookId, page).subscribe(LikeItemApiAllLookSubscriber(this))
         }
     }
 
