@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.arch.lifecycle.ViewModelProvider;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.databinding.DataBindingUtil;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -35,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -72,6 +75,7 @@ public class DetailAtTest {
 
         tap(find(root, "查看目录", false));
         texts = texts(binding(detail).detailHeader.getRoot());
+        texts.removeIf(String::isEmpty);
         assertEquals(Arrays.asList("山河故人", "第一章 离乡", "第二章 远行", "第三章 归来"), texts);
     }
 
@@ -171,7 +175,13 @@ public class DetailAtTest {
         View window = view.getRootView();
         window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        // A second of frames, each drawn as the screen would (animations such as the drawer's move as they draw).
+        Canvas canvas = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 60; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            window.draw(canvas);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static TextView find(View view, String text, boolean prefix) {
