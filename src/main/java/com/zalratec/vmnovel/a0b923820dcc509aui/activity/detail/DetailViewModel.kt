@@ -20,6 +20,7 @@ import com.zalratec.vmnovel.a0b923820dcc509adata.network.BookApi
 import com.zalratec.vmnovel.a0b923820dcc509aui.commonvm.CommentVM
 import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils
 import com.zalratec.vmnovel.a0b923820dcc509autils.LogUpUtils
+import com.zalratec.vmnovel.a0b923820dcc509autils.manager.ShujiaManager
 import com.zalratec.vmnovel.chapter.subscriber.DefaultResultSubscriber
 import me.goldze.mvvmhabit.a.a.b_2
 import me.goldze.mvvmhabit.a.a.c_2
@@ -49,9 +50,12 @@ class DetailViewModel(application: Application) : BaseViewModel<BaseModel>(appli
     val book = ObservableField<Books.Book>()
     val joinBookTxt = ObservableField("加入书架")
     val isJoined = ObservableField(false)
+    /** Puts the book on the shelf (ShujiaManager keeps it on the device). */
     val joinShuJiaCommand = b_2<View>(BindingAction {
-        isJoined.set(true)
-        joinBookTxt.set("已在书架")
+        book.get()?.let {
+            ShujiaManager.add(it)
+            showJoined(true)
+        }
     })
     val commandRead = b_2<Any>(BindingAction { startRead(0) })
 
@@ -72,6 +76,11 @@ class DetailViewModel(application: Application) : BaseViewModel<BaseModel>(appli
     val catalogs = ObservableArrayList<ChapterItemViewModel>()
     val catalogBinding = ItemBinding.of<ChapterItemViewModel>(2, R.layout.it_catalog)
 
+    private fun showJoined(joined: Boolean) {
+        isJoined.set(joined)
+        joinBookTxt.set(if (joined) "已在书架" else "加入书架")
+    }
+
     /** The layout of the current skin: the one paired with FunUtils.tmp_home_tab, else the default. */
     private fun skinLayout(default: Int, vararg skins: Pair<String, Int>): Int =
             skins.firstOrNull { it.first == FunUtils.tmp_home_tab }?.second ?: default
@@ -83,6 +92,7 @@ class DetailViewModel(application: Application) : BaseViewModel<BaseModel>(appli
     fun load(bookId: Int, fromSource: String?) {
         this.bookId = bookId
         this.fromSource = fromSource
+        showJoined(ShujiaManager.contains(bookId))
         val header = HeaderItemViewModel(this)
         val comments = CommentViewModel(this)
         comments.commentLayout = skinLayout(R.layout.it_comment, "6" to R.layout.it_comment_6, "7" to R.layout.it_comment_7)

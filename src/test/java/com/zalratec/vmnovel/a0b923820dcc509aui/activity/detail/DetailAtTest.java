@@ -27,6 +27,7 @@ import com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books;
 import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils;
 import com.zalratec.vmnovel.a0b923820dcc509autils.LogUpUtils;
 import com.zalratec.vmnovel.a0b923820dcc509autils.PrefsProvider;
+import com.zalratec.vmnovel.a0b923820dcc509autils.manager.ShujiaManager;
 import com.zalratec.vmnovel.databinding.DetailBinding;
 
 import org.junit.Before;
@@ -73,6 +74,9 @@ public class DetailAtTest {
         // "大家都在看", page 1: the first three of the seed's list.
         assertTrue(texts.containsAll(Arrays.asList("猜你喜欢", "大家都在看", "长安夜雨", "小城日记", "星海之上")));
 
+        assertTrue(BookServer.seed("detail").getAsJsonArray("exposed").toString()
+                .contains("{\"book_id\":1,\"source\":\"banner\"}"));
+
         tap(find(root, "查看目录", false));
         texts = texts(binding(detail).detailHeader.getRoot());
         texts.removeIf(String::isEmpty);
@@ -98,7 +102,7 @@ public class DetailAtTest {
     }
 
     @Test
-    public void changeShowsOtherBooksAndACatalogPickSavesTheProgress() throws Exception {
+    public void changeShowsOtherBooksJoinShelvesTheBookAndACatalogPickSavesTheProgress() throws Exception {
         DetailAt detail = open(2);
         View root = detail.getWindow().getDecorView();
         DetailViewModel.LikeItemViewModel guessLike = (DetailViewModel.LikeItemViewModel) viewModel(detail).getItems().get(2);
@@ -106,6 +110,10 @@ public class DetailAtTest {
         tap(find(root, "换一换", false));
         await(() -> !shown(guessLike).equals(before));
         assertNotNull(find(root, guessLike.getBook1().get().book_name, false));
+
+        tap(find(root, "加入书架", false));
+        assertNotNull(find(root, "已在书架", false));
+        assertTrue(ShujiaManager.INSTANCE.contains(2));
 
         DetailBinding binding = binding(detail);
         tap(find(root, "查看目录", false));
