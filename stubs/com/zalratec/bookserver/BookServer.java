@@ -73,6 +73,8 @@ public class BookServer {
         CALLS.put("/code/cdk", BookServer::redeem);
         CALLS.put("/code/invite", BookServer::bindInvite);
         CALLS.put("/ads/get", BookServer::adsGet);
+        CALLS.put("/book/catalogs", BookServer::catalogs);
+        CALLS.put("/book/chapter", BookServer::chapter);
     }
 
     private static HttpServer server;
@@ -383,7 +385,9 @@ public class BookServer {
             entry.add("_id", chapter.get("_id"));
             entry.add("chapter_name", chapter.get("chapter_name"));
             catalogs.add(entry);
-            files.put(chapter.get("_id").getAsInt() + ".txt", chapter.get("content").getAsString());
+            if (!locked(chapter)) {
+                files.put(chapter.get("_id").getAsInt() + ".txt", chapter.get("content").getAsString());
+            }
         }
         files.put("catalogs.json", catalogs.toString());
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
@@ -459,5 +463,55 @@ public class BookServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
+    }
+
+    /** The catalog of a seed book: the id, name and is_vip of each chapter. */
+    private static JsonObject catalogs(Map<String, String> params) {
+        JsonObject book = seedBook(number(params, "book_id", 0));
+        if (book == null) {
+            return answer(400, "书籍不存在");
+        }
+        JsonArray catalog = new JsonArray();
+        for (JsonElement element : book.getAsJsonArray("catalog")) {
+            JsonObject entry = element.getAsJsonObject().deepCopy();
+            entry.remove("content");
+            catalog.add(entry);
+        }
+        return ok(catalog);
+    }
+
+    /** A chapter of a seed book: its text, or none for a paid chapter that is not bought (is_buy 0). */
+    private static JsonObject chapter(Map<String, String> params) {
+        JsonObject book = seedBook(number(params, "book_id", 0));
+        int chapterId = number(params, "chapter_id", 0);
+        for (JsonElement element : book == null ? new JsonArray() : book.getAsJsonArray("catalog")) {
+            JsonObject chapter = element.getAsJsonObject();
+            if (chapter.get("_id").getAsInt() == chapterId) {
+                JsonObject result = chapter.deepCopy();
+                result.addProperty("is_vip", chapter.has("is_vip") ? chapter.get("is_vip").getAsInt() : 0);
+                result.addProperty("is_buy", seed("books").getAsJsonArray("bought").contains(chapter.get("_id")) ? 1 : 0);
+                if (locked(chapter)) {
+                    result.remove("content");
+                }
+                return ok(result);
+            }
+        }
+        return answer(400, "章节不存在");
+    }
+
+    /** Whether a seed chapter is paid and not bought. */
+    private static boolean locked(JsonObject chapter) {
+        return chapter.has("is_vip") && chapter.get("is_vip").getAsInt() == 1
+                && !seed("books").getAsJsonArray("bought").contains(chapter.get("_id"));
+    }
+
+    /** The seed's book of an id, with its catalog; null when there is none. */
+    private static JsonObject seedBook(int bookId) {
+        for (JsonElement element : seed("books").getAsJsonArray("books")) {
+            if (element.getAsJsonObject().get("book_id").getAsInt() == bookId) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
     }
 }

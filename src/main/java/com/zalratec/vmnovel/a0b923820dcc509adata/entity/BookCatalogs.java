@@ -1,9 +1,14 @@
 package com.zalratec.vmnovel.a0b923820dcc509adata.entity;
 
+import java.util.List;
+
 /**
- * Holder of the catalog entry that a book's catalog file lists.
+ * Holder of the catalog entry that a book's catalog file lists, and the server's answer to a catalog call (result).
  */
 public class BookCatalogs {
+    public int code;
+    public String message;
+    public List<BookCatalog> result;
 
     /**
      * One chapter: its id and name.

@@ -85,6 +85,12 @@ public class BookApi {
 
         @POST("ads/get")
         Observable<BaseBean> AdsGet(@Body RequestBody body);
+
+        @GET("book/catalogs")
+        Observable<BaseBean> getBookCatalogs(@Query("book_id") int bookId);
+
+        @GET("book/chapter")
+        Observable<BaseBean> getChapter(@Query("book_id") int bookId, @Query("chapter_id") int chapterId);
     }
 
     private static final OkHttpClient client = new OkHttpClient();
@@ -220,5 +226,15 @@ public class BookApi {
         } catch (IOException e) {
             throw new IllegalStateException("download of " + url + " failed", e);
         }
+    }
+
+    /** A book's catalog: the id and name of each chapter (BookCatalogs). */
+    public Observable getBookCatalogs(int bookId) {
+        return ui(() -> service.getBookCatalogs(bookId));
+    }
+
+    /** The text of a chapter (ChapterResp); a paid chapter the user has not bought comes without it. */
+    public Observable getChapter(int bookId, int chapterId) {
+        return ui(() -> service.getChapter(bookId, chapterId));
     }
 }

@@ -7,6 +7,7 @@ import com.google.gson.JsonSyntaxException;
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.BannerResp;
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.BookCityResp;
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.MyChannelResp;
+import com.zalratec.vmnovel.a0b923820dcc509aui.activity.read.view.pageloader.PageLoader;
 import com.zalratec.vmnovel.a0b923820dcc509autils.PrefsProvider;
 
 /**
@@ -71,6 +72,10 @@ public class PrefsManager {
     /** The reader's line spacing, a ratio of the text size. */
     public static void setLineSpaceRatio(float ratio) {
         prefs().edit().putFloat("line_space_ratio", ratio).apply();
+    }
+
+    public static float getLineSpaceRatio() {
+        return prefs().getFloat("line_space_ratio", PageLoader.DEFAULT_LINE_SPACE);
     }
 
     /** Whether the red dot of key (a menu entry with news) shows. */

@@ -2,6 +2,7 @@ package com.zalratec.vmnovel.a0b923820dcc509autils.manager;
 
 import android.content.SharedPreferences;
 
+import com.zalratec.vmnovel.a0b923820dcc509aui.activity.read.view.pageloader.PageLoader;
 import com.zalratec.vmnovel.a0b923820dcc509autils.PrefsProvider;
 
 /**
@@ -34,5 +35,52 @@ public class SettingManager {
 
     public boolean isFullScreenEnable() {
         return prefs().getBoolean("full_screen", false);
+    }
+
+    /** The saved progress of a book: chapter (1 = the first), start and end of the page; chapter 1 when none. */
+    public int[] getReadProgress(int bookId) {
+        return new int[]{prefs().getInt("progress_chapter_" + bookId, 1), prefs().getInt("progress_start_" + bookId, 0),
+                prefs().getInt("progress_end_" + bookId, 0)};
+    }
+
+    /** The reader's text size, in sp. */
+    public int getReadFontSize() {
+        return prefs().getInt("font_size", PageLoader.DEFAULT_FONT_SIZE);
+    }
+
+    /** The reader's page theme, 0 to 4 (ThemeManager). */
+    public int getReadTheme() {
+        return prefs().getInt("read_theme", 0);
+    }
+
+    public void saveReadTheme(int theme) {
+        prefs().edit().putInt("read_theme", theme).apply();
+    }
+
+    /** The page-turning mode, an id of FlipModeActivity's list (1 = 报纸翻页). */
+    public int getFlipMode() {
+        return prefs().getInt("flip_mode", 1);
+    }
+
+    public void saveFlipMode(int mode) {
+        prefs().edit().putInt("flip_mode", mode).apply();
+    }
+
+    /** The speed of reading aloud (1 = normal). */
+    public float getSpeechRate() {
+        return prefs().getFloat("speech_rate", 1f);
+    }
+
+    public void saveSpeechRate(float rate) {
+        prefs().edit().putFloat("speech_rate", rate).apply();
+    }
+
+    /** The voice of reading aloud, as its pitch (1 = normal). */
+    public float getSpeechPitch() {
+        return prefs().getFloat("speech_pitch", 1f);
+    }
+
+    public void saveSpeechPitch(float pitch) {
+        prefs().edit().putFloat("speech_pitch", pitch).apply();
     }
 }

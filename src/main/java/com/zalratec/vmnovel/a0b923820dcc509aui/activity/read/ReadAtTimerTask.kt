@@ -3,6 +3,7 @@ package com.zalratec.vmnovel.a0b923820dcc509aui.activity.read
 import com.blankj.utilcode.util.ma
 import com.zalratec.vmnovel.DateUtils2
 import com.zalratec.vmnovel.XsApp
+import com.zalratec.vmnovel.a0b923820dcc509autils.DialogUtils
 import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils
 import java.util.TimerTask
 
@@ -41,7 +42,7 @@ private fun dailyRestDialogRunnable(timerTask: ReadAtTimerTask,key:String): Runn
         // and handled it.
         if(!ma.c().a(key,false)) {
             if (MyEventBus.hasDefaultEvent(DailyRestEvent::class.java)) {
-                ma.j().getFunDialog().showDailyRestDialog(timerTask.readAt)
+                DialogUtils.showDailyRestDialog(timerTask.readAt)
                 MyEventBus.removeDefaultStickyEvent(DailyRestEvent::class.java)
                 ma.c().b(key, true)// 每天只弹一次
             } else {

@@ -105,7 +105,7 @@ public class PaperReadView extends BaseReadView {
 
             // XOR against the strip from the dragged edge to the screen's right edge keeps only
             // the part outside it, so the shifted current page shows left of its moving edge.
-            canvas.clipPath(mPath0, Region.Op.XOR);
+            canvas.clipPath(mPath0, Region.Op.DIFFERENCE);
 
             // moveDeltaX is zero or negative here, so the page slides left by that amount.
             canvas.drawBitmap(mCurPageBitmap, moveDeltaX, 0, null);
@@ -176,7 +176,7 @@ public class PaperReadView extends BaseReadView {
         } else { // 反方向拖动时，需要排除正在绘制的当前页的部分
             // In a rightward drag the current page occupies the strip right of moveDeltaX, so the
             // adjacent page is drawn only outside it.
-            canvas.clipPath(mPath0, Region.Op.XOR);
+            canvas.clipPath(mPath0, Region.Op.DIFFERENCE);
             canvas.drawBitmap(mNewPageBitmap, 0, 0, null);
         }
 

@@ -9,7 +9,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.MotionEvent;
 
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.BookBean;
-import com.zalratec.vmnovel.ui.activity.read.view.ReadStateListener;
+import com.zalratec.vmnovel.a0b923820dcc509aui.activity.read.view.ReadStateListener;
 
 /**
  * Vertical page turn. The current page slides up (next) or down (previous) over the new page, with
@@ -122,7 +122,7 @@ public class VerticalPaperReadView extends BaseReadView {
             mPath.close();
             // mPath is reused later by drawNextPageAreaAndShadow. The complementary clip there
             // needs this reset-and-build step to run first within the same onDraw.
-            canvas.clipPath(mPath, Region.Op.XOR);
+            canvas.clipPath(mPath, Region.Op.DIFFERENCE);
             canvas.drawBitmap(mCurPageBitmap, 0, moveDeltaY, null);
         }else {
 
@@ -166,7 +166,7 @@ public class VerticalPaperReadView extends BaseReadView {
             canvas.clipPath(mPath);
             canvas.drawBitmap(mNewPageBitmap, 0, 0, null);
         }else {
-            canvas.clipPath(mPath, Region.Op.XOR);
+            canvas.clipPath(mPath, Region.Op.DIFFERENCE);
             canvas.drawBitmap(mNewPageBitmap, 0, 0, null);
         }
         try {
