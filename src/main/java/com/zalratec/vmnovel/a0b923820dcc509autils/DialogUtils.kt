@@ -15,6 +15,7 @@ import com.zalratec.vmnovel.a0b923820dcc509autils.imgloader.ImgLoader
 import com.zalratec.vmnovel.data.rxjava.SimpleEasySubscriber
 import me.goldze.mvvmhabit.bus.RxBus
 import java.io.File
+import android.app.AlertDialog
 
 /**
  * The dialogs that screens open through one call. The feedback and invite dialogs
@@ -66,5 +67,15 @@ object DialogUtils {
                 })
         }
         dialog.show()
+    }
+
+    /** The reader's daily-rest reminder (ReadAtTimerTask, once a day). */
+    fun showDailyRestDialog(activity: Activity) {
+        if (activity.isFinishing) return
+        AlertDialog.Builder(activity)
+                .setTitle("休息一下")
+                .setMessage("已经读了好一会儿了，起身活动一下，让眼睛歇一歇吧。")
+                .setPositiveButton("好的", null)
+                .show()
     }
 }

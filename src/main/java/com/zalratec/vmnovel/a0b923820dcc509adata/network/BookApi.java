@@ -107,6 +107,12 @@ public class BookApi {
         @FormUrlEncoded
         @POST("book/catalog_update")
         Observable<BaseBean> catalogUpdate(@Field("book_id") int bookId);
+
+        @GET("book/catalogs")
+        Observable<BaseBean> getBookCatalogs(@Query("book_id") int bookId);
+
+        @GET("book/chapter")
+        Observable<BaseBean> getChapter(@Query("book_id") int bookId, @Query("chapter_id") int chapterId);
     }
 
     private static final OkHttpClient client = new OkHttpClient();
@@ -280,5 +286,15 @@ public class BookApi {
     /** Asks the server to look for new chapters of bookId. */
     public Observable catalogUpdate(int bookId) {
         return ui(() -> service.catalogUpdate(bookId));
+    }
+
+    /** A book's catalog: the id and name of each chapter (BookCatalogs). */
+    public Observable getBookCatalogs(int bookId) {
+        return ui(() -> service.getBookCatalogs(bookId));
+    }
+
+    /** The text of a chapter (ChapterResp); a paid chapter the user has not bought comes without it. */
+    public Observable getChapter(int bookId, int chapterId) {
+        return ui(() -> service.getChapter(bookId, chapterId));
     }
 }
