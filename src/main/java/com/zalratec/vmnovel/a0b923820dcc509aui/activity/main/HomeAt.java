@@ -1,6 +1,8 @@
 package com.zalratec.vmnovel.a0b923820dcc509aui.activity.main;
 
+import android.databinding.Observable;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 
 import com.zalratec.vmnovel.BR;
 import com.zalratec.vmnovel.R;
@@ -15,6 +17,15 @@ import me.goldze.mvvmhabit.base.BaseAt;
  */
 public class HomeAt extends BaseAt<ActivityHomeBinding, HomeVM> {
 
+    /** The fragment of each bottom tab (书城, 书库, 发现, 书架, 我的), by position; null: the tab shows nothing yet. */
+    private static final Class<?>[] TAB_FRAGMENTS = {
+            null,
+            null,
+            null,
+            null,
+            null,
+    };
+
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.at_home;
@@ -28,5 +39,36 @@ public class HomeAt extends BaseAt<ActivityHomeBinding, HomeVM> {
     @Override
     public String getPageName() {
         return "首页";
+    }
+
+    @Override
+    public void initData() {
+        showTab(viewModel.getCurrentTab().get());
+        viewModel.getCurrentTab().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                showTab(viewModel.getCurrentTab().get());
+            }
+        });
+    }
+
+    /** Puts the fragment of a tab in the content frame, made once and kept while the tab is away. */
+    private void showTab(int position) {
+        if (TAB_FRAGMENTS[position] == null) {
+            return;
+        }
+        String tag = "tab" + position;
+        android.support.v4.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment shown : getSupportFragmentManager().getFragments()) {
+            transaction.hide(shown);
+        }
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag(tag);
+        if (fragment == null) {
+            fragment = Fragment.instantiate(this, TAB_FRAGMENTS[position].getName());
+            transaction.add(R.id.fragmentContainer, fragment, tag);
+        } else {
+            transaction.show(fragment);
+        }
+        transaction.commitNowAllowingStateLoss();
     }
 }
