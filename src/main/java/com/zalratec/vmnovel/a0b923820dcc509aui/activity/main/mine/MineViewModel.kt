@@ -55,7 +55,7 @@ class MineViewModel(application: Application) : BaseViewModel<BaseModel>(applica
     val viewShare = viewCommand()
     val viewDuiHuan = viewCommand()
 
-    private fun command() = b_2<Any>(BindingAction {})
+    private fun command(action: () -> Unit = {}) = b_2<Any>(BindingAction { action() })
 
-    private fun viewCommand() = b_2<View>(c_2 {})
+    private fun viewCommand(action: (View) -> Unit = {}) = b_2<View>(c_2 { action(it) })
 }
