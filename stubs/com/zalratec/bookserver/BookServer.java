@@ -94,6 +94,7 @@ public class BookServer {
         });
         CALLS.put("/book/catalogs", BookServer::catalogs);
         CALLS.put("/book/chapter", BookServer::chapter);
+        CALLS.put("/user/info", p -> ok(seed("user")));
     }
 
     private static HttpServer server;
@@ -376,6 +377,7 @@ public class BookServer {
             return answer(400, "兑换码已被使用");
         }
         codes.getAsJsonArray("redeemed").add(code);
+        giveGift(codes.getAsJsonObject("gift").getAsJsonObject(code.getAsString()));
         return answer(200, codes.getAsJsonObject("cdk").get(code.getAsString()).getAsString());
     }
 
@@ -635,5 +637,18 @@ public class BookServer {
     private static boolean locked(JsonObject chapter) {
         return chapter.has("is_vip") && chapter.get("is_vip").getAsInt() == 1
                 && !seed("books").getAsJsonArray("bought").contains(chapter.get("_id"));
+    }
+
+    /** Gives the user what a redeemed code holds: coins, and VIP days added from now or from the VIP's expiry. */
+    private static void giveGift(JsonObject gift) {
+        JsonObject user = seed("user");
+        if (gift.has("coin")) {
+            user.addProperty("coin", user.get("coin").getAsInt() + gift.get("coin").getAsInt());
+        }
+        if (gift.has("vip_days")) {
+            long from = Math.max(System.currentTimeMillis() / 1000, user.get("vip_expire").getAsLong());
+            user.addProperty("vip_expire", from + gift.get("vip_days").getAsLong() * 86400);
+            user.addProperty("is_vip", 1);
+        }
     }
 }

@@ -16,6 +16,7 @@ import com.zalratec.vmnovel.data.rxjava.SimpleEasySubscriber
 import me.goldze.mvvmhabit.bus.RxBus
 import java.io.File
 import android.app.AlertDialog
+import android.content.Context
 
 /**
  * The dialogs that screens open through one call. The feedback and invite dialogs
@@ -76,6 +77,15 @@ object DialogUtils {
                 .setTitle("休息一下")
                 .setMessage("已经读了好一会儿了，起身活动一下，让眼睛歇一歇吧。")
                 .setPositiveButton("好的", null)
+                .show()
+    }
+
+    /** Tells the user the inviter's code is bound (InviteCodeInput2Dg). */
+    fun showInviteSuccess(context: Context, code: String) {
+        AlertDialog.Builder(context)
+                .setTitle("绑定成功")
+                .setMessage("已绑定邀请码：$code")
+                .setPositiveButton("确定", null)
                 .show()
     }
 }

@@ -6,6 +6,7 @@ import android.support.v4.app.Fragment;
 
 import com.zalratec.vmnovel.BR;
 import com.zalratec.vmnovel.R;
+import com.zalratec.vmnovel.a0b923820dcc509aui.activity.main.mine.MineFg;
 import com.zalratec.vmnovel.databinding.ActivityHomeBinding;
 import com.zalratec.vmnovel.ui.activity.main.HomeVM;
 
@@ -23,7 +24,7 @@ public class HomeAt extends BaseAt<ActivityHomeBinding, HomeVM> {
             null,
             null,
             null,
-            null,
+            MineFg.class,
     };
 
     @Override

@@ -1,10 +1,21 @@
 package com.zalratec.vmnovel.a0b923820dcc509aui.activity.main.mine
 
 import android.app.Application
+import android.content.Context
 import android.databinding.ObservableField
 import android.view.View
 
+import com.blankj.utilcode.util.ma
+import com.zalratec.vmnovel.XsApp
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.UserInfoResp
+import com.zalratec.vmnovel.a0b923820dcc509adata.network.BookApi
+import com.zalratec.vmnovel.a0b923820dcc509aui.activity.feedback.FeedbackAt
+import com.zalratec.vmnovel.a0b923820dcc509aui.dialog.InviteCodeBindDg
+import com.zalratec.vmnovel.a0b923820dcc509aui.dialog.InviteCodeInput2Dg
+import com.zalratec.vmnovel.a0b923820dcc509aui.dialog.InviteCodeInputDg
+import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils
+import com.zalratec.vmnovel.data.rxjava.SimpleEasySubscriber
+import com.zalratec.vmnovel.ui.activity.findBook.FindBookAt
 
 import me.goldze.mvvmhabit.a.a.b_2
 import me.goldze.mvvmhabit.a.a.c_2
@@ -37,16 +48,16 @@ class MineViewModel(application: Application) : BaseViewModel<BaseModel>(applica
     val commandSet = command()
     val commandPrefs = command()
     val commandHistory = command()
-    val commandFeedback = command()
-    val commandFindBook = command()
+    val commandFeedback = command { FeedbackAt(XsApp.curContext) }
+    val commandFindBook = command { FindBookAt(XsApp.curContext) }
     val commandOrder = command()
     val commandBookCache = command()
     val commandClear = command()
-    val commandInvite = command()
+    val commandInvite = command { invite(XsApp.curContext) }
     val commandSelectSex = command()
     val commandShareDg = command()
-    val commandDuiHuanDg = command()
-    val commandCodeDg = viewCommand()
+    val commandDuiHuanDg = command { InviteCodeInputDg(XsApp.curContext).show() }
+    val commandCodeDg = viewCommand { v -> InviteCodeInputDg(v.context).show() }
     val commandPraiseDg = viewCommand()
     val viewVip = viewCommand()
     val viewCoin = viewCommand()
@@ -58,4 +69,32 @@ class MineViewModel(application: Application) : BaseViewModel<BaseModel>(applica
     private fun command(action: () -> Unit = {}) = b_2<Any>(BindingAction { action() })
 
     private fun viewCommand(action: (View) -> Unit = {}) = b_2<View>(c_2 { action(it) })
+
+    /** Loads the user of this device from the server and shows the account, coins and VIP state. */
+    fun loadUser() {
+        BookApi.getInstance().getUserInfo().subscribe(object : SimpleEasySubscriber<UserInfoResp>() {
+            override fun getClassType(): Class<UserInfoResp> = UserInfoResp::class.java
+
+            override fun onSuccess(t: UserInfoResp) {
+                val user = t.result ?: return
+                val account = !user.account.isNullOrEmpty()
+                val vip = user.is_vip == 1
+                userInfo.set(user)
+                userId.set("ID:${user.user_id}")
+                userAccount.set(user.account ?: "")
+                logined.set(if (account) View.VISIBLE else View.GONE)
+                unlogin.set(if (account) View.GONE else View.VISIBLE)
+                mineCoin.set(user.coin.toString())
+                isVip.set(vip)
+                vip_expire.set(if (vip) FunUtils.timeStampToString(user.vip_expire) + " 到期" else "未开通会员")
+                vip_btn_expire.set(if (vip) "立即续费" else "立即开通")
+            }
+        })
+    }
+
+    /** Asks for the inviter's code, or shows the one already bound. */
+    private fun invite(context: Context) {
+        val code = ma.c().g("inviteCode")
+        if (code.isNullOrEmpty()) InviteCodeInput2Dg(context).show() else InviteCodeBindDg(context, code).show()
+    }
 }

@@ -1,0 +1,172 @@
+package com.zalratec.vmnovel.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.zalratec.bookserver.BookServer;
+import com.zalratec.vmnovel.R;
+import com.zalratec.vmnovel.XsApp;
+import com.zalratec.vmnovel.a0b923820dcc509aui.activity.feedback.FeedbackAt;
+import com.zalratec.vmnovel.a0b923820dcc509aui.activity.main.HomeAt;
+import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils;
+import com.zalratec.vmnovel.a0b923820dcc509autils.PrefsProvider;
+import com.zalratec.vmnovel.ui.activity.findBook.FindBookAt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import me.goldze.mvvmhabit.c.A;
+import com.blankj.utilcode.util.ma;
+
+/** The mine tab (HomeAt's tab 4) of the skin the settings choose, against the book-server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class MineTest {
+
+    @Before
+    public void startServer() throws Exception {
+        BookServer.stop();
+        A.c().b("host_main", BookServer.start());
+    }
+
+    @After
+    public void stopServer() {
+        BookServer.stop();
+    }
+
+    /** The home screen started from the launcher with the given skin, on its mine tab once the user is shown. */
+    private static HomeAt mineTab(String skin) throws Exception {
+        PrefsProvider.INSTANCE.getMainCache().edit()
+                .putString(FunUtils.CACHE_SYS_INIT, "{\"tmp_home_tab\":\"" + skin + "\"}").commit();
+        XsApp app = XsApp.getInstance();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        HomeAt home = Robolectric.buildActivity(HomeAt.class, launch).setup().get();
+        ((ViewGroup) home.findViewById(R.id.bottomBar)).getChildAt(4).performClick();
+        waitFor(() -> find(home.findViewById(R.id.fragmentContainer), "未开通会员") != null);
+        return home;
+    }
+
+    private static View find(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** Runs the main looper (its clock too) until done holds. */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+    }
+
+    /** Types a code into the latest dialog and confirms it. */
+    private static Dialog enter(String code) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.etCode)).setText(code);
+        dialog.findViewById(R.id.tvSure).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return dialog;
+    }
+
+    @Test
+    public void feedbackRowOpensMyFeedback() throws Exception {
+        HomeAt home = mineTab("1");
+        find(home.findViewById(R.id.fragmentContainer), "意见反馈").performClick();
+        assertEquals(FeedbackAt.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void findBookShowsTheCountAndSendsOnlyAFilledRequest() throws Exception {
+        HomeAt home = mineTab("3");
+        find(home.findViewById(R.id.fragmentContainer), "我要找书").performClick();
+        FindBookAt screen = Robolectric.buildActivity(FindBookAt.class, shadowOf(home).getNextStartedActivity())
+                .setup().get();
+        TextView total = screen.findViewById(R.id.total_find);
+        waitFor(() -> "3".equals(total.getText().toString()));
+
+        screen.findViewById(R.id.btn_tijiao).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertFalse(screen.isFinishing());
+        assertEquals(3, BookServer.seed("findbook").getAsJsonArray("requests").size());
+
+        ((EditText) screen.findViewById(R.id.ed_book_name)).setText("三体");
+        screen.findViewById(R.id.btn_tijiao).performClick();
+        waitFor(screen::isFinishing);
+        assertEquals("提交成功!", ShadowToast.getTextOfLatestToast());
+        assertEquals(4, BookServer.seed("findbook").getAsJsonArray("requests").size());
+    }
+
+    @Test
+    public void redeemRefusesShortAndUnknownCodesAndARightOneMakesTheUserVip() throws Exception {
+        HomeAt home = mineTab("1");
+        View mine = home.findViewById(R.id.fragmentContainer);
+        find(mine, "兑换码").performClick();
+
+        Dialog dialog = enter("AB");
+        assertEquals("请输入完整的邀请码", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, dialog.findViewById(R.id.loading_status_view).getVisibility());
+
+        enter("NOSUCH");
+        waitFor(() -> "兑换码不存在".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> dialog.findViewById(R.id.loading_status_view).getVisibility() == View.GONE);
+        assertTrue(dialog.isShowing());
+
+        enter("VIP30DAY");
+        waitFor(() -> !dialog.isShowing());
+        assertEquals("兑换成功，获得30天会员", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> find(mine, "到期") != null);
+    }
+
+    @Test
+    public void inviteChecksTheLengthBindsAKnownCodeAndThenShowsIt() throws Exception {
+        HomeAt home = mineTab("3");
+        View invite = find(home.findViewById(R.id.fragmentContainer), "邀请好友");
+        invite.performClick();
+        enter("");
+        assertEquals("请输入邀请码", ShadowToast.getTextOfLatestToast());
+        Dialog dialog = enter("AB12C");
+        assertEquals("请输入完整的邀请码", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+
+        enter("ZZ99ZZ");
+        waitFor(() -> "邀请码不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(dialog.isShowing());
+        assertEquals("", ma.c().g("inviteCode"));
+
+        invite.performClick();
+        enter("AB12CD");
+        waitFor(() -> "AB12CD".equals(ma.c().g("inviteCode")));
+        assertEquals("\"AB12CD\"", BookServer.seed("codes").get("bound").toString());
+
+        invite.performClick();
+        Dialog bound = ShadowDialog.getLatestDialog();
+        assertEquals("AB12CD", ((TextView) bound.findViewById(R.id.tvCode)).getText().toString());
+    }
+}
