@@ -94,6 +94,8 @@ public class BookServer {
         });
         CALLS.put("/book/catalogs", BookServer::catalogs);
         CALLS.put("/book/chapter", BookServer::chapter);
+        CALLS.put("/user/login", BookServer::login);
+        CALLS.put("/user/logoff", BookServer::logoff);
     }
 
     private static HttpServer server;
@@ -635,5 +637,29 @@ public class BookServer {
     private static boolean locked(JsonObject chapter) {
         return chapter.has("is_vip") && chapter.get("is_vip").getAsInt() == 1
                 && !seed("books").getAsJsonArray("bought").contains(chapter.get("_id"));
+    }
+
+    /** Logs a user in by phone and code: the account's own code only. */
+    private static JsonObject login(Map<String, String> params) {
+        JsonObject user = seed("account").getAsJsonObject("users").getAsJsonObject(params.getOrDefault("phone", ""));
+        if (user == null || !user.get("code").getAsString().equals(params.get("code"))) {
+            return answer(400, "验证码错误");
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("uid", user.get("uid").getAsString());
+        info.addProperty("phone", params.get("phone"));
+        info.addProperty("nickname", user.get("nickname").getAsString());
+        return ok(info);
+    }
+
+    /** Deletes the account of a phone; it can't log in afterwards. */
+    private static JsonObject logoff(Map<String, String> params) {
+        String phone = params.getOrDefault("phone", "");
+        JsonObject account = seed("account");
+        if (account.getAsJsonObject("users").remove(phone) == null) {
+            return answer(400, "账号不存在");
+        }
+        account.getAsJsonArray("deleted").add(phone);
+        return answer(200, "注销成功");
     }
 }

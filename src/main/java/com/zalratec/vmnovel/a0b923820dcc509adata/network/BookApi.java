@@ -113,6 +113,14 @@ public class BookApi {
 
         @GET("book/chapter")
         Observable<BaseBean> getChapter(@Query("book_id") int bookId, @Query("chapter_id") int chapterId);
+
+        @FormUrlEncoded
+        @POST("user/login")
+        Observable<BaseBean> login(@Field("phone") String phone, @Field("code") String code);
+
+        @FormUrlEncoded
+        @POST("user/logoff")
+        Observable<BaseBean> logoff(@Field("phone") String phone);
     }
 
     private static final OkHttpClient client = new OkHttpClient();
@@ -296,5 +304,13 @@ public class BookApi {
     /** The text of a chapter (ChapterResp); a paid chapter the user has not bought comes without it. */
     public Observable getChapter(int bookId, int chapterId) {
         return ui(() -> service.getChapter(bookId, chapterId));
+    }
+
+    public Observable login(String phone, String code) {
+        return ui(() -> service.login(phone, code));
+    }
+
+    public Observable logoff(String phone) {
+        return ui(() -> service.logoff(phone));
     }
 }

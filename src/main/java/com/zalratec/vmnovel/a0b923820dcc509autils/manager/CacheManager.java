@@ -34,17 +34,31 @@ public class CacheManager {
     }
 
     /**
-     * The body is empty, so the complete callback is never run.
+     * Deletes every book's folder (downloaded books and the chapters the reader kept), then runs complete.
      */
     public synchronized void clearCache(final Runnable complete) {
-
+        delete(booksDir());
+        complete.run();
     }
 
     //获取缓存大小
     public synchronized String getCacheSize() {
+        return FileUtils.formatFileSizeToString(FileUtils.getFolderSize(booksDir().getAbsolutePath()));
+    }
 
-        // Always reports the formatted size of zero bytes, whatever is on disk.
-        return FileUtils.formatFileSizeToString(0L);
+    /** The folder that holds one folder per book. */
+    private static File booksDir() {
+        return FileUtils.getBookDir(0).getParentFile();
+    }
+
+    private static void delete(File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                delete(child);
+            }
+        }
+        file.delete();
     }
     /**
      * Sums the folder sizes of every book with a cache record; no records gives the formatted size

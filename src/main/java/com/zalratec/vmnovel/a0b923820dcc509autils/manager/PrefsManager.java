@@ -51,6 +51,10 @@ public class PrefsManager {
         return prefs().getInt("cate_sex", 0);
     }
 
+    public static void setCateSex(int sex) {
+        prefs().edit().putInt("cate_sex", sex).apply();
+    }
+
     /** The book city of a sex index, as the server last sent it. */
     public static BookCityResp getShuChengCache(int sex) {
         return read("shu_cheng_" + sex, BookCityResp.class);

@@ -20,12 +20,13 @@ public class SettingManager {
         return PrefsProvider.INSTANCE.getMainCache();
     }
 
-    /** Where the user is in a book: the chapter and the text positions of the page. */
+    /** Where the user is in a book: the chapter and the text positions of the page, and when (the reading history). */
     public void saveReadProgress(int bookId, int chapter, int startPos, int endPos) {
         prefs().edit()
                 .putInt("progress_chapter_" + bookId, chapter)
                 .putInt("progress_start_" + bookId, startPos)
                 .putInt("progress_end_" + bookId, endPos)
+                .putLong("progress_time_" + bookId, System.currentTimeMillis())
                 .apply();
     }
 

@@ -1,9 +1,66 @@
 package com.zalratec.vmnovel.a0b923820dcc509aui.activity.login
 
 import android.app.Application
+import android.arch.lifecycle.MutableLiveData
+
+import com.google.gson.Gson
+import com.zalratec.vmnovel.a0b923820dcc509adata.entity.LoginResp
+import com.zalratec.vmnovel.a0b923820dcc509adata.network.BookApi
+import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils
+import com.zalratec.vmnovel.a0b923820dcc509autils.ToastUtils
+import com.zalratec.vmnovel.a0b923820dcc509autils.manager.EventManager
+import com.zalratec.vmnovel.data.rxjava.SimpleEasySubscriber
 
 import me.goldze.mvvmhabit.base.BaseModel
 import me.goldze.mvvmhabit.base.BaseViewModel
+import me.goldze.mvvmhabit.c.A
 
-/** The view model of the log-in screens (at_login …); its binding reads no member of it yet. */
-class LoginViewModel(application: Application) : BaseViewModel<BaseModel>(application)
+/**
+ * The log-in screens (at_login …): the server checks the phone and its code; a refusal is shown, an accepted user is
+ * stored and announced (LoginInOrOutEvent) and the screen closes.
+ */
+class LoginViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
+    /** True once the server accepted the phone and code. */
+    val loggedIn = MutableLiveData<Boolean>()
+
+    fun login(phone: String, code: String) {
+        showDialog()
+        BookApi.getInstance().login(phone, code).subscribe(object : SimpleEasySubscriber<LoginResp>() {
+            override fun getClassType(): Class<LoginResp> = LoginResp::class.java
+
+            override fun onSuccess(t: LoginResp) {
+                val user = t.result
+                if (FunUtils.isSuccess(t.code) && user != null) {
+                    A.c().b(KEY_USER, Gson().toJson(user))
+                    EventManager.postLoginEvent(true)
+                    loggedIn.value = true
+                } else {
+                    ToastUtils.showSingleToast(t.message)
+                }
+            }
+
+            override fun onFail(e: String) {
+                ToastUtils.showSingleToast(e)
+            }
+
+            override fun onFinish(isSuccess: Boolean, info: LoginResp?, e: Throwable?) {
+                dismissDialog()
+            }
+        })
+    }
+
+    companion object {
+        private const val KEY_USER = "login_user"
+
+        /** The logged-in user as the log-in stored it; null when logged out. */
+        @JvmStatic
+        fun user(): LoginResp.User? = Gson().fromJson(A.c().g(KEY_USER), LoginResp.User::class.java)
+
+        /** Forgets the logged-in user and announces it (LoginInOrOutEvent(false)). */
+        @JvmStatic
+        fun logout() {
+            A.c().b(KEY_USER, "")
+            EventManager.postLoginEvent(false)
+        }
+    }
+}

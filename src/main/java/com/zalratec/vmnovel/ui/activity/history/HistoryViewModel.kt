@@ -1,9 +1,47 @@
 package com.zalratec.vmnovel.ui.activity.history
 
 import android.app.Application
+import android.arch.lifecycle.MutableLiveData
+
+import com.zalratec.vmnovel.a0b923820dcc509adata.entity.BookDetailResp
+import com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books
+import com.zalratec.vmnovel.a0b923820dcc509adata.network.BookApi
+import com.zalratec.vmnovel.a0b923820dcc509autils.PrefsProvider
+import com.zalratec.vmnovel.chapter.subscriber.DefaultResultSubscriber
 
 import me.goldze.mvvmhabit.base.BaseModel
 import me.goldze.mvvmhabit.base.BaseViewModel
 
-/** The view model of the reading-history screen (at_history); its binding reads no member of it yet. */
-class HistoryViewModel(application: Application) : BaseViewModel<BaseModel>(application)
+/**
+ * The reading history (at_history): the books the reader saved a progress for (SettingManager.saveReadProgress),
+ * last read first, each fetched from the server.
+ */
+class HistoryViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
+    val books = MutableLiveData<List<Books.Book>>()
+
+    fun load() {
+        val prefs = PrefsProvider.mainCache
+        val ids = prefs.all.keys.filter { it.startsWith(PROGRESS) }.map { it.removePrefix(PROGRESS).toInt() }
+                .sortedByDescending { prefs.getLong("progress_time_$it", 0) }
+        val found = arrayOfNulls<Books.Book>(ids.size)
+        var left = ids.size
+        if (left == 0) books.value = emptyList()
+        ids.forEachIndexed { i, id ->
+            BookApi.getInstanceStatic().getBookDetail(id).subscribe(object : DefaultResultSubscriber<BookDetailResp>() {
+                override fun getClassType(): Class<BookDetailResp> = BookDetailResp::class.java
+
+                override fun onSuccess(t: BookDetailResp) {
+                    found[i] = t.result?.book
+                }
+
+                override fun onFinish(isSuccess: Boolean, info: BookDetailResp?, e: Throwable?) {
+                    if (--left == 0) books.value = found.filterNotNull()
+                }
+            })
+        }
+    }
+
+    companion object {
+        private const val PROGRESS = "progress_chapter_"
+    }
+}

@@ -4,7 +4,12 @@ import android.app.Application
 import android.databinding.ObservableField
 import android.view.View
 
+import com.zalratec.vmnovel.XsApp
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.UserInfoResp
+import com.zalratec.vmnovel.a0b923820dcc509aui.activity.login.LoginAt
+import com.zalratec.vmnovel.ui.activity.history.HistoryAt
+import com.zalratec.vmnovel.ui.activity.settings.SettingAt
+import com.zalratec.vmnovel.ui.activity.settings.UserPrefsAt
 
 import me.goldze.mvvmhabit.a.a.b_2
 import me.goldze.mvvmhabit.a.a.c_2
@@ -32,18 +37,18 @@ class MineViewModel(application: Application) : BaseViewModel<BaseModel>(applica
     /** Visibility of the "open VIP" button. */
     val isOpenVip = ObservableField(View.VISIBLE)
 
-    val commandLogin = command()
+    val commandLogin = command { LoginAt.invoke(XsApp.curContext) }
     val commandVip = command()
-    val commandSet = command()
-    val commandPrefs = command()
-    val commandHistory = command()
+    val commandSet = command { SettingAt.invoke(XsApp.curContext) }
+    val commandPrefs = command { UserPrefsAt.invoke(XsApp.curContext) }
+    val commandHistory = command { HistoryAt.invoke(XsApp.curContext) }
     val commandFeedback = command()
     val commandFindBook = command()
     val commandOrder = command()
     val commandBookCache = command()
     val commandClear = command()
     val commandInvite = command()
-    val commandSelectSex = command()
+    val commandSelectSex = command { UserPrefsAt.invoke(XsApp.curContext) }
     val commandShareDg = command()
     val commandDuiHuanDg = command()
     val commandCodeDg = viewCommand()
