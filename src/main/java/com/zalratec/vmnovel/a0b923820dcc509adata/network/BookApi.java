@@ -116,6 +116,14 @@ public class BookApi {
 
         @GET("user/info")
         Observable<BaseBean> getUserInfo();
+
+        @FormUrlEncoded
+        @POST("user/login")
+        Observable<BaseBean> login(@Field("phone") String phone, @Field("code") String code);
+
+        @FormUrlEncoded
+        @POST("user/logoff")
+        Observable<BaseBean> logoff(@Field("phone") String phone);
     }
 
     private static final OkHttpClient client = new OkHttpClient();
@@ -304,5 +312,13 @@ public class BookApi {
     /** The user of this device (UserInfoResp): id, account, coins and VIP state. */
     public Observable getUserInfo() {
         return ui(() -> service.getUserInfo());
+    }
+
+    public Observable login(String phone, String code) {
+        return ui(() -> service.login(phone, code));
+    }
+
+    public Observable logoff(String phone) {
+        return ui(() -> service.logoff(phone));
     }
 }

@@ -10,12 +10,16 @@ import com.zalratec.vmnovel.XsApp
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.UserInfoResp
 import com.zalratec.vmnovel.a0b923820dcc509adata.network.BookApi
 import com.zalratec.vmnovel.a0b923820dcc509aui.activity.feedback.FeedbackAt
+import com.zalratec.vmnovel.a0b923820dcc509aui.activity.login.LoginAt
 import com.zalratec.vmnovel.a0b923820dcc509aui.dialog.InviteCodeBindDg
 import com.zalratec.vmnovel.a0b923820dcc509aui.dialog.InviteCodeInput2Dg
 import com.zalratec.vmnovel.a0b923820dcc509aui.dialog.InviteCodeInputDg
 import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils
 import com.zalratec.vmnovel.data.rxjava.SimpleEasySubscriber
 import com.zalratec.vmnovel.ui.activity.findBook.FindBookAt
+import com.zalratec.vmnovel.ui.activity.history.HistoryAt
+import com.zalratec.vmnovel.ui.activity.settings.SettingAt
+import com.zalratec.vmnovel.ui.activity.settings.UserPrefsAt
 
 import me.goldze.mvvmhabit.a.a.b_2
 import me.goldze.mvvmhabit.a.a.c_2
@@ -43,18 +47,18 @@ class MineViewModel(application: Application) : BaseViewModel<BaseModel>(applica
     /** Visibility of the "open VIP" button. */
     val isOpenVip = ObservableField(View.VISIBLE)
 
-    val commandLogin = command()
+    val commandLogin = command { LoginAt.invoke(XsApp.curContext) }
     val commandVip = command()
-    val commandSet = command()
-    val commandPrefs = command()
-    val commandHistory = command()
+    val commandSet = command { SettingAt.invoke(XsApp.curContext) }
+    val commandPrefs = command { UserPrefsAt.invoke(XsApp.curContext) }
+    val commandHistory = command { HistoryAt.invoke(XsApp.curContext) }
     val commandFeedback = command { FeedbackAt(XsApp.curContext) }
     val commandFindBook = command { FindBookAt(XsApp.curContext) }
     val commandOrder = command()
     val commandBookCache = command()
     val commandClear = command()
     val commandInvite = command { invite(XsApp.curContext) }
-    val commandSelectSex = command()
+    val commandSelectSex = command { UserPrefsAt.invoke(XsApp.curContext) }
     val commandShareDg = command()
     val commandDuiHuanDg = command { InviteCodeInputDg(XsApp.curContext).show() }
     val commandCodeDg = viewCommand { v -> InviteCodeInputDg(v.context).show() }
