@@ -94,6 +94,12 @@ public class BookServer {
         });
         CALLS.put("/book/catalogs", BookServer::catalogs);
         CALLS.put("/book/chapter", BookServer::chapter);
+        CALLS.put("/vip/info", p -> {
+            JsonObject info = seed("vip").deepCopy();
+            info.remove("orders");
+            return ok(info);
+        });
+        CALLS.put("/vip/order", BookServer::vipOrder);
     }
 
     private static HttpServer server;
@@ -635,5 +641,29 @@ public class BookServer {
     private static boolean locked(JsonObject chapter) {
         return chapter.has("is_vip") && chapter.get("is_vip").getAsInt() == 1
                 && !seed("books").getAsJsonArray("bought").contains(chapter.get("_id"));
+    }
+
+    /** A new unpaid order of a product and a pay way of vip.json: its id and the URL its payment goes to. */
+    private static JsonObject vipOrder(Map<String, String> params) {
+        JsonObject vip = seed("vip");
+        int product = number(params, "product_id", 0);
+        int payType = number(params, "pay_type", 0);
+        boolean known = false;
+        for (JsonElement element : vip.getAsJsonArray("product_list")) {
+            known |= element.getAsJsonObject().get("product_id").getAsInt() == product;
+        }
+        if (!known) {
+            return answer(400, "商品不存在");
+        }
+        JsonObject order = new JsonObject();
+        order.addProperty("order_id", vip.getAsJsonArray("orders").size() + 1);
+        order.addProperty("product_id", product);
+        order.addProperty("pay_type", payType);
+        order.addProperty("paid", false);
+        vip.getAsJsonArray("orders").add(order);
+        JsonObject result = new JsonObject();
+        result.add("order_id", order.get("order_id"));
+        result.addProperty("pay_url", "/page/pay_" + order.get("order_id"));
+        return ok(result);
     }
 }

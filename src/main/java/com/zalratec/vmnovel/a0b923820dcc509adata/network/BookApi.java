@@ -113,6 +113,13 @@ public class BookApi {
 
         @GET("book/chapter")
         Observable<BaseBean> getChapter(@Query("book_id") int bookId, @Query("chapter_id") int chapterId);
+
+        @GET("vip/info")
+        Observable<BaseBean> getVipInfo();
+
+        @FormUrlEncoded
+        @POST("vip/order")
+        Observable<BaseBean> createVipOrder(@Field("product_id") int productId, @Field("pay_type") int payType);
     }
 
     private static final OkHttpClient client = new OkHttpClient();
@@ -296,5 +303,15 @@ public class BookApi {
     /** The text of a chapter (ChapterResp); a paid chapter the user has not bought comes without it. */
     public Observable getChapter(int bookId, int chapterId) {
         return ui(() -> service.getChapter(bookId, chapterId));
+    }
+
+    /** The user's VIP state and coins, and the VIP products and pay ways on offer (VipAtResp). */
+    public Observable getVipInfo() {
+        return ui(() -> service.getVipInfo());
+    }
+
+    /** A new order of a VIP product paid by payType: its id and pay_url, where the payment is made. */
+    public Observable createVipOrder(int productId, int payType) {
+        return ui(() -> service.createVipOrder(productId, payType));
     }
 }

@@ -258,7 +258,7 @@ class ReadAt : BaseActivity() {
 
     /** The buy prompts of a locked chapter: the purchase flow (the VIP screen of the VIP task opens here). */
     private fun openPurchase() {
-        ToastUtils.showSingleToast("本章为付费章节，开通会员后即可阅读")
+        com.zalratec.vmnovel.ui.activity.vip.VipAt(this)
     }
 
     /** Auto-read starts after the reward video of position 21, or at once when the position has no ads. */

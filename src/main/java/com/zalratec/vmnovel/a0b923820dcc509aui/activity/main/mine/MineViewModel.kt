@@ -33,7 +33,7 @@ class MineViewModel(application: Application) : BaseViewModel<BaseModel>(applica
     val isOpenVip = ObservableField(View.VISIBLE)
 
     val commandLogin = command()
-    val commandVip = command()
+    val commandVip = command { com.zalratec.vmnovel.ui.activity.vip.VipAt(com.zalratec.vmnovel.XsApp.curContext) }
     val commandSet = command()
     val commandPrefs = command()
     val commandHistory = command()
