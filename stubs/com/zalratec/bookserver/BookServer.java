@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's book server (the calls of BookApi), on the JDK's HTTP server at a free localhost port.
  * It serves each call from the seed files in seed/ beside this file (one JSON file per area, loaded by file name)
- * and keeps what the calls change in memory: the user's channels, find-book requests, redeemed and bound codes.
+ * and keeps what the calls change in memory: the user's channels, find-book requests, redeemed and bound codes,
+ * VIP orders (never paid).
  * It also serves the app's own ads (ads/get, JMSDK's request) from seed/ads.json.
  * Every answer comes in the app's envelope, BaseBean {code, message, data}, with data (the JSON the app reads
  * into its class: {code, message, result}) encoded by the app's ChapterContentUtil under AdMerchant.decodeKey.
