@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's book server (the calls of BookApi), on the JDK's HTTP server at a free localhost port.
  * It serves each call from the seed files in seed/ beside this file (one JSON file per area, loaded by file name)
- * and keeps what the calls change in memory: the user's channels, find-book requests, redeemed and bound codes.
+ * and keeps what the calls change in memory: the user's channels, find-book requests, redeemed and bound codes,
+ * VIP orders (never paid).
  * It also serves the app's own ads (ads/get, JMSDK's request) from seed/ads.json.
  * Every answer comes in the app's envelope, BaseBean {code, message, data}, with data (the JSON the app reads
  * into its class: {code, message, result}) encoded by the app's ChapterContentUtil under AdMerchant.decodeKey.
@@ -97,6 +98,12 @@ public class BookServer {
         CALLS.put("/user/info", p -> ok(seed("user")));
         CALLS.put("/user/login", BookServer::login);
         CALLS.put("/user/logoff", BookServer::logoff);
+        CALLS.put("/vip/info", p -> {
+            JsonObject info = seed("vip").deepCopy();
+            info.remove("orders");
+            return ok(info);
+        });
+        CALLS.put("/vip/order", BookServer::vipOrder);
     }
 
     private static HttpServer server;
@@ -676,5 +683,29 @@ public class BookServer {
         }
         account.getAsJsonArray("deleted").add(phone);
         return answer(200, "注销成功");
+    }
+
+    /** A new unpaid order of a product and a pay way of vip.json: its id and the URL its payment goes to. */
+    private static JsonObject vipOrder(Map<String, String> params) {
+        JsonObject vip = seed("vip");
+        int product = number(params, "product_id", 0);
+        int payType = number(params, "pay_type", 0);
+        boolean known = false;
+        for (JsonElement element : vip.getAsJsonArray("product_list")) {
+            known |= element.getAsJsonObject().get("product_id").getAsInt() == product;
+        }
+        if (!known) {
+            return answer(400, "商品不存在");
+        }
+        JsonObject order = new JsonObject();
+        order.addProperty("order_id", vip.getAsJsonArray("orders").size() + 1);
+        order.addProperty("product_id", product);
+        order.addProperty("pay_type", payType);
+        order.addProperty("paid", false);
+        vip.getAsJsonArray("orders").add(order);
+        JsonObject result = new JsonObject();
+        result.add("order_id", order.get("order_id"));
+        result.addProperty("pay_url", "/page/pay_" + order.get("order_id"));
+        return ok(result);
     }
 }

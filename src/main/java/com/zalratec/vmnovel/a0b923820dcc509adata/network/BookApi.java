@@ -124,6 +124,13 @@ public class BookApi {
         @FormUrlEncoded
         @POST("user/logoff")
         Observable<BaseBean> logoff(@Field("phone") String phone);
+
+        @GET("vip/info")
+        Observable<BaseBean> getVipInfo();
+
+        @FormUrlEncoded
+        @POST("vip/order")
+        Observable<BaseBean> createVipOrder(@Field("product_id") int productId, @Field("pay_type") int payType);
     }
 
     private static final OkHttpClient client = new OkHttpClient();
@@ -320,5 +327,15 @@ public class BookApi {
 
     public Observable logoff(String phone) {
         return ui(() -> service.logoff(phone));
+    }
+
+    /** The user's VIP state and coins, and the VIP products and pay ways on offer (VipAtResp). */
+    public Observable getVipInfo() {
+        return ui(() -> service.getVipInfo());
+    }
+
+    /** A new order of a VIP product paid by payType: its id and pay_url, where the payment is made. */
+    public Observable createVipOrder(int productId, int payType) {
+        return ui(() -> service.createVipOrder(productId, payType));
     }
 }

@@ -20,6 +20,7 @@ import com.zalratec.vmnovel.ui.activity.findBook.FindBookAt
 import com.zalratec.vmnovel.ui.activity.history.HistoryAt
 import com.zalratec.vmnovel.ui.activity.settings.SettingAt
 import com.zalratec.vmnovel.ui.activity.settings.UserPrefsAt
+import com.zalratec.vmnovel.ui.activity.vip.VipAt
 
 import me.goldze.mvvmhabit.a.a.b_2
 import me.goldze.mvvmhabit.a.a.c_2
@@ -48,7 +49,7 @@ class MineViewModel(application: Application) : BaseViewModel<BaseModel>(applica
     val isOpenVip = ObservableField(View.VISIBLE)
 
     val commandLogin = command { LoginAt.invoke(XsApp.curContext) }
-    val commandVip = command()
+    val commandVip = command { VipAt(XsApp.curContext) }
     val commandSet = command { SettingAt.invoke(XsApp.curContext) }
     val commandPrefs = command { UserPrefsAt.invoke(XsApp.curContext) }
     val commandHistory = command { HistoryAt.invoke(XsApp.curContext) }
