@@ -9,6 +9,7 @@ import android.support.v4.view.GravityCompat
 import android.support.v4.widget.DrawerLayout
 import android.view.View
 import com.zalratec.vmnovel.R
+import com.zalratec.vmnovel.a0b923820dcc509aui.activity.read.ReadAt
 import com.zalratec.vmnovel.a0b923820dcc509autils.manager.SettingManager
 import com.zalratec.vmnovel.databinding.DetailBinding
 import me.goldze.mvvmhabit.base.BaseAt
@@ -78,6 +79,6 @@ class DetailAt : BaseAt<DetailBinding, DetailViewModel>() {
         if (chapter > 0) {
             SettingManager.getInstance().saveReadProgress(book.book_id, chapter, 0, 0)
         }
-        // The reader (ReadAt.invoke(this, book, intent.getStringExtra(FROM_SOURE))) comes with the reader task.
+        ReadAt.invoke(this, book, intent.getStringExtra(FROM_SOURE))
     }
 }
