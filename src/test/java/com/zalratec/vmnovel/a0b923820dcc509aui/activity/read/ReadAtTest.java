@@ -3,6 +3,7 @@ package com.zalratec.vmnovel.a0b923820dcc509aui.activity.read;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -256,7 +257,10 @@ public class ReadAtTest {
         assertEquals(3, widget.getReadPos()[0]);
         View ad = readAt.findViewById(R.id.flViewContainer);
         await(() -> ad.getVisibility() == View.VISIBLE);
+        // Under the last page's text is the ad's zone: a tap there turns nothing; above, it says the book ends.
         tap(readAt, 650, 640);
+        assertNull(ShadowToast.getTextOfLatestToast());
+        tap(readAt, 650, 100);
         assertEquals(3, widget.getReadPos()[0]);
         assertEquals("已经是最后一页了", ShadowToast.getTextOfLatestToast());
 
