@@ -18,6 +18,7 @@ import com.zalratec.bookserver.BookServer;
 import com.zalratec.vmnovel.R;
 import com.zalratec.vmnovel.XsApp;
 import com.zalratec.vmnovel.a0b923820dcc509aui.activity.feedback.FeedbackAt;
+import com.zalratec.vmnovel.a0b923820dcc509aui.activity.login.LoginViewModel;
 import com.zalratec.vmnovel.a0b923820dcc509aui.activity.main.HomeAt;
 import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils;
 import com.zalratec.vmnovel.a0b923820dcc509autils.PrefsProvider;
@@ -93,6 +94,16 @@ public class MineTest {
         dialog.findViewById(R.id.tvSure).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return dialog;
+    }
+
+    @Test
+    public void aLogInAndALogOutSwitchTheHeader() throws Exception {
+        HomeAt home = mineTab("3");
+        View tab = home.findViewById(R.id.fragmentContainer);
+        new LoginViewModel(XsApp.getInstance()).login("13800138000", "123456");
+        waitFor(() -> find(tab, "13800138000") != null && find(tab, "13800138000").isShown());
+        LoginViewModel.logout();
+        waitFor(() -> find(tab, "13800138000") == null || !find(tab, "13800138000").isShown());
     }
 
     @Test

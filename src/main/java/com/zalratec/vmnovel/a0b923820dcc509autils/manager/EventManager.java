@@ -89,6 +89,7 @@ public class EventManager {
 
     public static void postLoginEvent(boolean hasLogIn) {
         RxBus.getDefault().post(new LoginInOrOutEvent(hasLogIn));
+        postRefreshCoinEvent();
     }
 
     public static void refreshCollectionList() {

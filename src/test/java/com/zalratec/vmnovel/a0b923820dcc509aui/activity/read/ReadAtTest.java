@@ -282,7 +282,8 @@ public class ReadAtTest {
         }
         assertTrue(buyOneY > 0);
         tap(readAt, 360, buyOneY);
-        assertEquals("本章为付费章节，开通会员后即可阅读", ShadowToast.getTextOfLatestToast());
+        assertEquals("com.zalratec.vmnovel.ui.activity.vip.VipAt",
+                shadowOf(readAt).getNextStartedActivity().getComponent().getClassName());
         // Unpaid, the chapter stays locked; a swipe that starts on the prompt turns no page.
         swipe(readAt, 600, buyOneY, 300, buyOneY);
         assertEquals(3, widget.getReadPos()[0]);

@@ -11,6 +11,7 @@ import com.zalratec.vmnovel.a0b923820dcc509adata.entity.UserInfoResp
 import com.zalratec.vmnovel.a0b923820dcc509adata.network.BookApi
 import com.zalratec.vmnovel.a0b923820dcc509aui.activity.feedback.FeedbackAt
 import com.zalratec.vmnovel.a0b923820dcc509aui.activity.login.LoginAt
+import com.zalratec.vmnovel.a0b923820dcc509aui.activity.login.LoginViewModel
 import com.zalratec.vmnovel.a0b923820dcc509aui.dialog.InviteCodeBindDg
 import com.zalratec.vmnovel.a0b923820dcc509aui.dialog.InviteCodeInput2Dg
 import com.zalratec.vmnovel.a0b923820dcc509aui.dialog.InviteCodeInputDg
@@ -82,11 +83,12 @@ class MineViewModel(application: Application) : BaseViewModel<BaseModel>(applica
 
             override fun onSuccess(t: UserInfoResp) {
                 val user = t.result ?: return
-                val account = !user.account.isNullOrEmpty()
+                val login = LoginViewModel.user()
+                val account = login != null
                 val vip = user.is_vip == 1
                 userInfo.set(user)
                 userId.set("ID:${user.user_id}")
-                userAccount.set(user.account ?: "")
+                userAccount.set(login?.phone ?: "")
                 logined.set(if (account) View.VISIBLE else View.GONE)
                 unlogin.set(if (account) View.GONE else View.VISIBLE)
                 mineCoin.set(user.coin.toString())
