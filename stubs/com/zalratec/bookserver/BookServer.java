@@ -94,6 +94,8 @@ public class BookServer {
         });
         CALLS.put("/book/catalogs", BookServer::catalogs);
         CALLS.put("/book/chapter", BookServer::chapter);
+        CALLS.put("/classify/list", p -> ok(blocks("categories")));
+        CALLS.put("/rank/list", p -> ok(blocks("ranks")));
     }
 
     private static HttpServer server;
@@ -286,7 +288,9 @@ public class BookServer {
     }
 
     private static JsonArray pool(Map<String, String> params) {
-        return seed("bookcity").getAsJsonObject("pools").getAsJsonArray(String.valueOf(params.get("block_id")));
+        String blockId = String.valueOf(params.get("block_id"));
+        JsonArray pool = seed("bookcity").getAsJsonObject("pools").getAsJsonArray(blockId);
+        return pool != null ? pool : seed("classify").getAsJsonObject("pools").getAsJsonArray(blockId);
     }
 
     /** A page of a topic block: page_size books a page, none past the last. */
@@ -635,5 +639,17 @@ public class BookServer {
     private static boolean locked(JsonObject chapter) {
         return chapter.has("is_vip") && chapter.get("is_vip").getAsInt() == 1
                 && !seed("books").getAsJsonArray("bought").contains(chapter.get("_id"));
+    }
+
+    /** The categories or the ranks of seed/classify.json, each with the first books of its pool. */
+    private static JsonArray blocks(String name) {
+        JsonArray blocks = new JsonArray();
+        for (JsonElement element : seed("classify").getAsJsonArray(name)) {
+            JsonObject block = element.getAsJsonObject().deepCopy();
+            block.add("book_list", books(seed("classify").getAsJsonObject("pools")
+                    .getAsJsonArray(block.get("block_id").getAsString()), 0, LIKE_COUNT, false));
+            blocks.add(block);
+        }
+        return blocks;
     }
 }

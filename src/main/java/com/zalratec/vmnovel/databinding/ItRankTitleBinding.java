@@ -6,7 +6,9 @@ import android.widget.TextView;
 
 import com.zalratec.vmnovel.ui.activity.main.rank.RankViewModel;
 
-/** Binding of it_rank_title (and rank_6_child_view): a rank list's title row. */
+import me.goldze.mvvmhabit.a.b.k.e;
+
+/** Binding of it_rank_title (and rank_6_child_view): a rank list's title row, which opens the rank. */
 public class ItRankTitleBinding extends ViewModelBinding<RankViewModel.RankItemViewModel> {
     public final TextView titleText = (TextView) views[1];
 
@@ -17,5 +19,6 @@ public class ItRankTitleBinding extends ViewModelBinding<RankViewModel.RankItemV
     @Override
     protected void bind(RankViewModel.RankItemViewModel item) {
         titleText.setText(item.getTitle());
+        e.a(getRoot(), item.getItemClick(), false, null);
     }
 }

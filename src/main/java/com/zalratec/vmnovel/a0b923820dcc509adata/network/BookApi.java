@@ -113,6 +113,12 @@ public class BookApi {
 
         @GET("book/chapter")
         Observable<BaseBean> getChapter(@Query("book_id") int bookId, @Query("chapter_id") int chapterId);
+
+        @GET("classify/list")
+        Observable<BaseBean> getClassifyList();
+
+        @GET("rank/list")
+        Observable<BaseBean> getRankList();
     }
 
     private static final OkHttpClient client = new OkHttpClient();
@@ -296,5 +302,15 @@ public class BookApi {
     /** The text of a chapter (ChapterResp); a paid chapter the user has not bought comes without it. */
     public Observable getChapter(int bookId, int chapterId) {
         return ui(() -> service.getChapter(bookId, chapterId));
+    }
+
+    /** The categories (BlocksResp), each with its first books. */
+    public Observable getClassifyList() {
+        return ui(() -> service.getClassifyList());
+    }
+
+    /** The ranks (BlocksResp), each with its first books. */
+    public Observable getRankList() {
+        return ui(() -> service.getRankList());
     }
 }

@@ -6,14 +6,19 @@ import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.view.View
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books
+import com.zalratec.vmnovel.a0b923820dcc509aui.activity.detail.DetailAt
+import com.zalratec.vmnovel.a0b923820dcc509aui.commonfg.FreshRecyclerViewVM
+import com.zalratec.vmnovel.ui.activity.main.bookrack.BookRackVM
 import me.goldze.mvvmhabit.a.a.b_2
+import me.goldze.mvvmhabit.a.a.c_2
 import me.goldze.mvvmhabit.base.BaseViewModel
 import me.goldze.mvvmhabit.base.u
 import me.goldze.mvvmhabit.binding.command.BindingAction
 
 /**
  * One book of a shelf or book list; a null book is the shelf's "add a book" cell. Visibilities are View constants.
- * What the clicks open is the shelf and list screens' part.
+ * A tap on a shelf's row is the shelf's (BookRackVM.click); a listed book opens its detail. A long tap on a shelf
+ * book starts or ends the shelf's editing.
  */
 class BookItemVM(viewModel: BaseViewModel<*>, book: Books.Book?) : u<BaseViewModel<*>>(viewModel) {
     val book = ObservableField<Books.Book>(book)
@@ -36,7 +41,16 @@ class BookItemVM(viewModel: BaseViewModel<*>, book: Books.Book?) : u<BaseViewMod
     val isShowRecommend = ObservableField<Int>(View.GONE)
     val isShowFreeTag = ObservableField<Int>(View.GONE)
     val isShowFreeImg = ObservableField<Boolean>(false)
-    val itemClickCommand = b_2<View>(BindingAction { })
-    val itemlongClickCommand = b_2<View>(BindingAction { })
-    val bgClickCommand = b_2<Any>(BindingAction { })
+    val itemClickCommand = b_2<View>(c_2 { click(it) })
+    val itemlongClickCommand = b_2<View>(BindingAction { (viewModel as? BookRackVM)?.bookManageCommand?.execute() })
+    val bgClickCommand = b_2<Any>(c_2 { click(it as View) })
+
+    private fun click(view: View) {
+        val rack = viewModel as? BookRackVM
+        if (rack != null) {
+            rack.click(this, view)
+        } else {
+            book.get()?.let { DetailAt(view.context, it.book_id, (viewModel as? FreshRecyclerViewVM)?.resourceFrom) }
+        }
+    }
 }

@@ -20,9 +20,9 @@ public class HomeAt extends BaseAt<ActivityHomeBinding, HomeVM> {
     /** The fragment of each bottom tab (书城, 书库, 发现, 书架, 我的), by position; null: the tab shows nothing yet. */
     private static final Class<?>[] TAB_FRAGMENTS = {
             null,
-            null,
-            null,
-            null,
+            com.zalratec.vmnovel.ui.activity.main.classify.ClassifyFg.class,
+            com.zalratec.vmnovel.ui.activity.main.rank.RankFg.class,
+            com.zalratec.vmnovel.ui.activity.main.bookrack.BookRackFg.class,
             null,
     };
 

@@ -6,7 +6,12 @@ import android.databinding.ObservableArrayList
 import android.databinding.ObservableList
 import android.view.View
 import com.zalratec.vmnovel.R
+import com.zalratec.vmnovel.XsApp
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.BlockBean
+import com.zalratec.vmnovel.a0b923820dcc509adata.entity.BlocksResp
+import com.zalratec.vmnovel.a0b923820dcc509adata.network.BookApi
+import com.zalratec.vmnovel.chapter.subscriber.DefaultResultSubscriber
+import com.zalratec.vmnovel.ui.activity.classify.ClassifyRankAt
 import me.goldze.mvvmhabit.a.a.a_2
 import me.goldze.mvvmhabit.a.a.b_2
 import me.goldze.mvvmhabit.a.a.c_2
@@ -17,19 +22,32 @@ import me.goldze.mvvmhabit.binding.command.BindingAction
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 /**
- * The classify page: its blocks (categories) and the back button, which closes the screen. Loading the blocks
- * and what a block opens are the classify screen's part.
+ * The classify page: its blocks (categories) from the server and the back button, which closes the screen. A block
+ * opens the list of its books.
  */
 class ClassifyViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     val observableList: ObservableList<ClassifyItemViewModel> = ObservableArrayList()
     val itemBinding: ItemBinding<ClassifyItemViewModel> = ItemBinding.of(2, R.layout.it_classify)
     val backCommand = b_2<View>(c_2 { view -> (view.context as? Activity)?.finish() })
 
+    fun load() {
+        BookApi.getInstanceStatic().getClassifyList().subscribe(object : DefaultResultSubscriber<BlocksResp>() {
+            override fun getClassType(): Class<BlocksResp> = BlocksResp::class.java
+
+            override fun onSuccess(t: BlocksResp) {
+                observableList.clear()
+                observableList.addAll((t.result ?: emptyList()).map { ClassifyItemViewModel(this@ClassifyViewModel, it) })
+            }
+        })
+    }
+
     /** One block with the covers of its first three books. */
     class ClassifyItemViewModel(viewModel: ClassifyViewModel, val bookItem: BlockBean) : u<ClassifyViewModel>(viewModel) {
         val cover1: String? = bookItem.book_list?.getOrNull(0)?.book_cover
         val cover2: String? = bookItem.book_list?.getOrNull(1)?.book_cover
         val cover3: String? = bookItem.book_list?.getOrNull(2)?.book_cover
-        val itemClick = b_2<a_2>(BindingAction { })
+        val itemClick = b_2<a_2>(BindingAction {
+            ClassifyRankAt(XsApp.curContext, bookItem.block_id, bookItem.block_name, "ClassifyFg")
+        })
     }
 }
