@@ -104,6 +104,8 @@ public class BookServer {
             return ok(info);
         });
         CALLS.put("/vip/order", BookServer::vipOrder);
+        CALLS.put("/classify/list", p -> ok(blocks("categories")));
+        CALLS.put("/rank/list", p -> ok(blocks("ranks")));
     }
 
     private static HttpServer server;
@@ -296,7 +298,9 @@ public class BookServer {
     }
 
     private static JsonArray pool(Map<String, String> params) {
-        return seed("bookcity").getAsJsonObject("pools").getAsJsonArray(String.valueOf(params.get("block_id")));
+        String blockId = String.valueOf(params.get("block_id"));
+        JsonArray pool = seed("bookcity").getAsJsonObject("pools").getAsJsonArray(blockId);
+        return pool != null ? pool : seed("classify").getAsJsonObject("pools").getAsJsonArray(blockId);
     }
 
     /** A page of a topic block: page_size books a page, none past the last. */
@@ -707,5 +711,17 @@ public class BookServer {
         result.add("order_id", order.get("order_id"));
         result.addProperty("pay_url", "/page/pay_" + order.get("order_id"));
         return ok(result);
+    }
+
+    /** The categories or the ranks of seed/classify.json, each with the first books of its pool. */
+    private static JsonArray blocks(String name) {
+        JsonArray blocks = new JsonArray();
+        for (JsonElement element : seed("classify").getAsJsonArray(name)) {
+            JsonObject block = element.getAsJsonObject().deepCopy();
+            block.add("book_list", books(seed("classify").getAsJsonObject("pools")
+                    .getAsJsonArray(block.get("block_id").getAsString()), 0, LIKE_COUNT, false));
+            blocks.add(block);
+        }
+        return blocks;
     }
 }

@@ -131,6 +131,12 @@ public class BookApi {
         @FormUrlEncoded
         @POST("vip/order")
         Observable<BaseBean> createVipOrder(@Field("product_id") int productId, @Field("pay_type") int payType);
+
+        @GET("classify/list")
+        Observable<BaseBean> getClassifyList();
+
+        @GET("rank/list")
+        Observable<BaseBean> getRankList();
     }
 
     private static final OkHttpClient client = new OkHttpClient();
@@ -337,5 +343,15 @@ public class BookApi {
     /** A new order of a VIP product paid by payType: its id and pay_url, where the payment is made. */
     public Observable createVipOrder(int productId, int payType) {
         return ui(() -> service.createVipOrder(productId, payType));
+    }
+
+    /** The categories (BlocksResp), each with its first books. */
+    public Observable getClassifyList() {
+        return ui(() -> service.getClassifyList());
+    }
+
+    /** The ranks (BlocksResp), each with its first books. */
+    public Observable getRankList() {
+        return ui(() -> service.getRankList());
     }
 }
