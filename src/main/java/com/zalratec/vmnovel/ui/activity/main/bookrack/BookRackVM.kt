@@ -16,6 +16,7 @@ import com.zalratec.vmnovel.a0b923820dcc509aui.dialog.InviteCodeInputDg
 import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils
 import com.zalratec.vmnovel.a0b923820dcc509autils.manager.ShujiaManager
 import com.zalratec.vmnovel.ui.activity.findBook.FindBookAt
+import com.zalratec.vmnovel.ui.activity.history.HistoryAt
 import com.zalratec.vmnovel.ui.activity.main.HomeVM
 import me.goldze.mvvmhabit.a.a.b_2
 import me.goldze.mvvmhabit.a.a.c_2
@@ -29,7 +30,7 @@ import rx.android.schedulers.AndroidSchedulers
 /**
  * The bookshelf: the books ShujiaManager keeps, then the "add a book" cell, in the item layout of the skin
  * (FunUtils.tmp_home_tab), shown again on each change of the shelf. Search opens the find-book page, invite the
- * invite-code dialog; the project has no reading-history screen.
+ * invite-code dialog, history the reading history.
  */
 class BookRackVM(application: Application) : BaseViewModel<BaseModel>(application) {
     val bookObservableList: ObservableList<BookItemVM> = ObservableArrayList()
@@ -45,7 +46,7 @@ class BookRackVM(application: Application) : BaseViewModel<BaseModel>(applicatio
     val randomWord = ObservableField<String>("")
     val searchCommand = b_2<View>(c_2 { FindBookAt(it.context) })
     val searchWordsCommand = b_2<View>(c_2 { FindBookAt(it.context) })
-    val historyCommand = b_2<View>(BindingAction { })
+    val historyCommand = b_2<View>(c_2 { HistoryAt(it.context) })
     val inviteCommand = b_2<View>(c_2 { InviteCodeInputDg(it.context).show() })
     val inviteView = b_2<View>(c_2 { })
     /** In editing, the books show their marks and a tap takes a book off the shelf. */
