@@ -94,6 +94,7 @@ public class BookServer {
         });
         CALLS.put("/book/catalogs", BookServer::catalogs);
         CALLS.put("/book/chapter", BookServer::chapter);
+        CALLS.put("/book/search", BookServer::search);
     }
 
     private static HttpServer server;
@@ -635,5 +636,21 @@ public class BookServer {
     private static boolean locked(JsonObject chapter) {
         return chapter.has("is_vip") && chapter.get("is_vip").getAsInt() == 1
                 && !seed("books").getAsJsonArray("bought").contains(chapter.get("_id"));
+    }
+
+    /** The seed books whose name, author or category holds the keyword (none for an empty keyword). */
+    private static JsonObject search(Map<String, String> params) {
+        String keyword = params.getOrDefault("keyword", "").trim();
+        JsonArray found = new JsonArray();
+        for (JsonElement element : seed("books").getAsJsonArray("books")) {
+            JsonObject book = element.getAsJsonObject();
+            for (String field : new String[]{"book_name", "author_name", "category_name"}) {
+                if (!keyword.isEmpty() && book.has(field) && book.get(field).getAsString().contains(keyword)) {
+                    found.add(book(book.get("book_id").getAsInt()));
+                    break;
+                }
+            }
+        }
+        return ok(found);
     }
 }

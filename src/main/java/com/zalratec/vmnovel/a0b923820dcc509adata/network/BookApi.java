@@ -113,6 +113,9 @@ public class BookApi {
 
         @GET("book/chapter")
         Observable<BaseBean> getChapter(@Query("book_id") int bookId, @Query("chapter_id") int chapterId);
+
+        @GET("book/search")
+        Observable<BaseBean> searchBook(@Query("keyword") String keyword);
     }
 
     private static final OkHttpClient client = new OkHttpClient();
@@ -296,5 +299,10 @@ public class BookApi {
     /** The text of a chapter (ChapterResp); a paid chapter the user has not bought comes without it. */
     public Observable getChapter(int bookId, int chapterId) {
         return ui(() -> service.getChapter(bookId, chapterId));
+    }
+
+    /** The books whose name, author or category holds the keyword (MultiBooksResp). */
+    public Observable searchBook(String keyword) {
+        return ui(() -> service.searchBook(keyword));
     }
 }

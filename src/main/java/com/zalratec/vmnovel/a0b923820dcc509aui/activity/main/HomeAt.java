@@ -6,6 +6,7 @@ import android.support.v4.app.Fragment;
 
 import com.zalratec.vmnovel.BR;
 import com.zalratec.vmnovel.R;
+import com.zalratec.vmnovel.a0b923820dcc509aui.activity.main.bookcity.BookCityFg;
 import com.zalratec.vmnovel.databinding.ActivityHomeBinding;
 import com.zalratec.vmnovel.ui.activity.main.HomeVM;
 
@@ -19,7 +20,7 @@ public class HomeAt extends BaseAt<ActivityHomeBinding, HomeVM> {
 
     /** The fragment of each bottom tab (书城, 书库, 发现, 书架, 我的), by position; null: the tab shows nothing yet. */
     private static final Class<?>[] TAB_FRAGMENTS = {
-            null,
+            BookCityFg.class,
             null,
             null,
             null,

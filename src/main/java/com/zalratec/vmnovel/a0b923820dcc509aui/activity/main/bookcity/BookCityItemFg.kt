@@ -129,9 +129,8 @@ class BookCityItemFg : LazyLoadFragment() {
                     replaceBook(resp.result, module_name, type_mode, type_id, true)
                     page++
                     pageIndexMap.put(type_id, page)
-                    // This compares the block id, not the module type. Such a block's books live
-                    // in a nested adapter, which is updated directly.
-                    if (type_id == 8) {
+                    // A module 8 block's books live in a nested adapter, which is updated directly.
+                    if (type_mode == 8) {
                         resp.result?.let {
                             itemAdp?.run {
                                 commendAdp?.replaceData(it)

@@ -1,0 +1,84 @@
+package com.zalratec.vmnovel.a0b923820dcc509aui.activity.main.bookcity
+
+import android.arch.lifecycle.Observer
+import android.os.Bundle
+import android.support.design.widget.TabLayout
+import android.support.v4.app.Fragment
+import android.support.v4.app.FragmentStatePagerAdapter
+import android.support.v4.view.PagerAdapter
+import android.support.v4.view.ViewPager
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.zalratec.vmnovel.R
+import com.zalratec.vmnovel.a0b923820dcc509adata.entity.ChannelBean
+import com.zalratec.vmnovel.a0b923820dcc509adata.entity.ChannelInfo
+import com.zalratec.vmnovel.a0b923820dcc509adata.entity.UpdateTabEvent
+import com.zalratec.vmnovel.a0b923820dcc509autils.manager.PrefsManager
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * The home tab "书城": a bar of the user's channels over one BookCityItemFg page per channel (arguments position,
+ * and sex = the channel's id), and "全部频道", which opens the channel editor.
+ */
+class BookCityFg : BookCityBaseFg() {
+    private var channels: List<ChannelBean> = emptyList()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+            inflater.inflate(R.layout.fg_book_city, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val pager = view.findViewById<ViewPager>(R.id.channelPager)
+        pager.adapter = object : FragmentStatePagerAdapter(childFragmentManager) {
+            override fun getCount() = channels.size
+
+            override fun getItem(position: Int): Fragment {
+                val fragment = BookCityItemFg()
+                fragment.arguments = Bundle().apply {
+                    putInt("position", position)
+                    putInt("sex", channels[position].channel_id)
+                }
+                return fragment
+            }
+
+            override fun getPageTitle(position: Int) = channels[position].channel_name
+
+            // A new channel list makes every page anew, with the arguments of its new position.
+            override fun getItemPosition(`object`: Any) = PagerAdapter.POSITION_NONE
+        }
+        view.findViewById<TabLayout>(R.id.channelTab).setupWithViewPager(pager)
+        view.findViewById<View>(R.id.tvAllChannel).setOnClickListener { BookCityTabEditorAt(activity!!) }
+        channelBeanList.observe(this, Observer { list ->
+            channels = list ?: emptyList()
+            pager.adapter?.notifyDataSetChanged()
+        })
+        loadData()
+    }
+
+    /**
+     * The editor's result: the channel cache takes the new list (the others become the recommended ones) and the
+     * pages are made again. Runs after the shown page's own handler (lower priority), while that page is still there.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN, priority = -1)
+    fun onTabsChanged(event: UpdateTabEvent) {
+        val mine = event.list.toMutableList()
+        PrefsManager.getBookCityTitleCache()?.let { cache ->
+            val info = cache.result ?: ChannelInfo()
+            val all = info.my_channel.orEmpty() + info.default_channel.orEmpty()
+            info.default_channel = all.filter { channel -> mine.none { it.channel_id == channel.channel_id } }.toMutableList()
+            info.my_channel = mine
+            cache.result = info
+            PrefsManager.setBookCityTitleCache(cache)
+        }
+        channelList = mine
+        channelBeanList.value = mine
+    }
+}
