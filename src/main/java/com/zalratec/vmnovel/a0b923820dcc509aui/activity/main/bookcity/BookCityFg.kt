@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.support.design.widget.TabLayout
 import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentStatePagerAdapter
-import android.support.v4.view.PagerAdapter
 import android.support.v4.view.ViewPager
 import android.view.LayoutInflater
 import android.view.View
@@ -24,8 +23,6 @@ import org.greenrobot.eventbus.ThreadMode
  * and sex = the channel's id), and "全部频道", which opens the channel editor.
  */
 class BookCityFg : BookCityBaseFg() {
-    private var channels: List<ChannelBean> = emptyList()
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         EventBus.getDefault().register(this)
@@ -37,29 +34,10 @@ class BookCityFg : BookCityBaseFg() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val pager = view.findViewById<ViewPager>(R.id.channelPager)
-        pager.adapter = object : FragmentStatePagerAdapter(childFragmentManager) {
-            override fun getCount() = channels.size
-
-            override fun getItem(position: Int): Fragment {
-                val fragment = BookCityItemFg()
-                fragment.arguments = Bundle().apply {
-                    putInt("position", position)
-                    putInt("sex", channels[position].channel_id)
-                }
-                return fragment
-            }
-
-            override fun getPageTitle(position: Int) = channels[position].channel_name
-
-            // A new channel list makes every page anew, with the arguments of its new position.
-            override fun getItemPosition(`object`: Any) = PagerAdapter.POSITION_NONE
-        }
         view.findViewById<TabLayout>(R.id.channelTab).setupWithViewPager(pager)
         view.findViewById<View>(R.id.tvAllChannel).setOnClickListener { BookCityTabEditorAt(activity!!) }
-        channelBeanList.observe(this, Observer { list ->
-            channels = list ?: emptyList()
-            pager.adapter?.notifyDataSetChanged()
-        })
+        // Each channel list gets new pages, with the arguments of their positions in it.
+        channelBeanList.observe(this, Observer { list -> pager.adapter = ChannelPages(list ?: emptyList()) })
         loadData()
     }
 
@@ -80,5 +58,20 @@ class BookCityFg : BookCityBaseFg() {
         }
         channelList = mine
         channelBeanList.value = mine
+    }
+
+    private inner class ChannelPages(private val channels: List<ChannelBean>) : FragmentStatePagerAdapter(childFragmentManager) {
+        override fun getCount() = channels.size
+
+        override fun getItem(position: Int): Fragment {
+            val fragment = BookCityItemFg()
+            fragment.arguments = Bundle().apply {
+                putInt("position", position)
+                putInt("sex", channels[position].channel_id)
+            }
+            return fragment
+        }
+
+        override fun getPageTitle(position: Int) = channels[position].channel_name
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckedTextView
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
@@ -179,7 +180,11 @@ class BookCityItemAdp(private val fg: BookCityItemFg, data: ArrayList<BookCityRe
             setOnItemClickListener { _, _, position -> openBook(data[position], typeId) }
         }
 
-        override fun convert(helper: BaseViewHolder, item: Books.Book) = bindCell(helper, item, false)
+        override fun convert(helper: BaseViewHolder, item: Books.Book) {
+            // A cell of a horizontal list is as wide as its cover, not the whole list.
+            helper.itemView.layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
+            bindCell(helper, item, false)
+        }
     }
 
     /** The hot-search list of the tab shown: rank and name. */
