@@ -26,6 +26,7 @@ import com.zalratec.vmnovel.a0b923820dcc509aui.activity.detail.DetailAt;
 import com.zalratec.vmnovel.a0b923820dcc509aui.activity.main.HomeAt;
 import com.zalratec.vmnovel.a0b923820dcc509autils.manager.PrefsManager;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -36,10 +37,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import me.goldze.mvvmhabit.c.A;
@@ -51,6 +54,13 @@ public class BookCityTest {
 
     @Before
     public void startServer() throws Exception {
+        // Home screens that other test classes leave open stay on the app-wide bus and in the book city's statics.
+        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+        subscribers.setAccessible(true);
+        for (Object subscriber : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
+            EventBus.getDefault().unregister(subscriber);
+        }
+        BookCityBaseFg.Companion.getSMap().clear();
         BookServer.stop();
         String server = BookServer.start();
         for (String host : new String[]{"host_main", "host_static_a", "host_static_b"}) {
