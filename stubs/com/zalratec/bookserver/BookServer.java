@@ -106,6 +106,7 @@ public class BookServer {
         CALLS.put("/vip/order", BookServer::vipOrder);
         CALLS.put("/classify/list", p -> ok(blocks("categories")));
         CALLS.put("/rank/list", p -> ok(blocks("ranks")));
+        CALLS.put("/book/search", BookServer::search);
     }
 
     private static HttpServer server;
@@ -723,5 +724,21 @@ public class BookServer {
             blocks.add(block);
         }
         return blocks;
+    }
+
+    /** The seed books whose name, author or category holds the keyword (none for an empty keyword). */
+    private static JsonObject search(Map<String, String> params) {
+        String keyword = params.getOrDefault("keyword", "").trim();
+        JsonArray found = new JsonArray();
+        for (JsonElement element : seed("books").getAsJsonArray("books")) {
+            JsonObject book = element.getAsJsonObject();
+            for (String field : new String[]{"book_name", "author_name", "category_name"}) {
+                if (!keyword.isEmpty() && book.has(field) && book.get(field).getAsString().contains(keyword)) {
+                    found.add(book(book.get("book_id").getAsInt()));
+                    break;
+                }
+            }
+        }
+        return ok(found);
     }
 }

@@ -137,6 +137,9 @@ public class BookApi {
 
         @GET("rank/list")
         Observable<BaseBean> getRankList();
+
+        @GET("book/search")
+        Observable<BaseBean> searchBook(@Query("keyword") String keyword);
     }
 
     private static final OkHttpClient client = new OkHttpClient();
@@ -353,5 +356,10 @@ public class BookApi {
     /** The ranks (BlocksResp), each with its first books. */
     public Observable getRankList() {
         return ui(() -> service.getRankList());
+    }
+
+    /** The books whose name, author or category holds the keyword (MultiBooksResp). */
+    public Observable searchBook(String keyword) {
+        return ui(() -> service.searchBook(keyword));
     }
 }

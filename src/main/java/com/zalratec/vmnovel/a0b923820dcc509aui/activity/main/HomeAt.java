@@ -6,9 +6,13 @@ import android.support.v4.app.Fragment;
 
 import com.zalratec.vmnovel.BR;
 import com.zalratec.vmnovel.R;
+import com.zalratec.vmnovel.a0b923820dcc509aui.activity.main.bookcity.BookCityFg;
 import com.zalratec.vmnovel.a0b923820dcc509aui.activity.main.mine.MineFg;
 import com.zalratec.vmnovel.databinding.ActivityHomeBinding;
 import com.zalratec.vmnovel.ui.activity.main.HomeVM;
+import com.zalratec.vmnovel.ui.activity.main.bookrack.BookRackFg;
+import com.zalratec.vmnovel.ui.activity.main.classify.ClassifyFg;
+import com.zalratec.vmnovel.ui.activity.main.rank.RankFg;
 
 import me.goldze.mvvmhabit.base.BaseAt;
 
@@ -18,12 +22,12 @@ import me.goldze.mvvmhabit.base.BaseAt;
  */
 public class HomeAt extends BaseAt<ActivityHomeBinding, HomeVM> {
 
-    /** The fragment of each bottom tab (书城, 书库, 发现, 书架, 我的), by position; null: the tab shows nothing yet. */
+    /** The fragment of each bottom tab (书城, 书库, 发现, 书架, 我的), by position; null: the tab shows nothing. */
     private static final Class<?>[] TAB_FRAGMENTS = {
-            null,
-            com.zalratec.vmnovel.ui.activity.main.classify.ClassifyFg.class,
-            com.zalratec.vmnovel.ui.activity.main.rank.RankFg.class,
-            com.zalratec.vmnovel.ui.activity.main.bookrack.BookRackFg.class,
+            BookCityFg.class,
+            ClassifyFg.class,
+            RankFg.class,
+            BookRackFg.class,
             MineFg.class,
     };
 

@@ -7,12 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 
 /**
- * A fragment that shows the layout of setContentView(), sets it up in initView() and loads its data in lazyLoad()
- * the first time it is visible to the user (a pager's page when it is shown); stopLoad() when it is hidden again.
+ * A fragment that loads its data only while it is shown to the user (a page of a ViewPager, or a fragment added
+ * on its own): lazyLoad() each time it becomes visible with its view made, stopLoad() when it stops being so.
  */
 abstract class LazyLoadFragment : Fragment() {
     private var isInit = false
-    private var isLoaded = false
+    private var isLoad = false
 
     abstract fun setContentView(): Int
 
@@ -29,27 +29,29 @@ abstract class LazyLoadFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         isInit = true
         initView()
-        loadWhenVisible()
+        isCanLoadData()
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        loadWhenVisible()
+        isCanLoadData()
     }
 
-    private fun loadWhenVisible() {
+    private fun isCanLoadData() {
         if (!isInit) return
-        if (userVisibleHint && !isLoaded) {
-            isLoaded = true
+        if (userVisibleHint) {
             lazyLoad()
-        } else if (!userVisibleHint && isLoaded) {
+            isLoad = true
+        } else if (isLoad) {
             stopLoad()
+            isLoad = false
         }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
+        if (isLoad) stopLoad()
         isInit = false
-        isLoaded = false
+        isLoad = false
     }
 }
