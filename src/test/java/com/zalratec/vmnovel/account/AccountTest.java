@@ -1,5 +1,6 @@
 package com.zalratec.vmnovel.account;
 
+import static com.zalratec.vmnovel.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -19,6 +20,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.zalratec.vmnovel.Screens;
 import com.zalratec.bookserver.BookServer;
 import com.zalratec.vmnovel.R;
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.LoginInOrOutEvent;
@@ -63,27 +65,12 @@ public class AccountTest {
 
     @Before
     public void startServer() throws Exception {
-        BookServer.stop();
-        server = BookServer.start();
-        for (String host : new String[]{"host_main", "host_static_a", "host_static_b"}) {
-            A.c().b(host, server);
-        }
+        server = Screens.startBookServer();
     }
 
     @After
     public void stopServer() {
         BookServer.stop();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(10);
-        }
     }
 
     private static <T extends Activity> T open(Class<T> screen) {

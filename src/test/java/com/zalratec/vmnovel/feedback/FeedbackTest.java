@@ -1,5 +1,6 @@
 package com.zalratec.vmnovel.feedback;
 
+import static com.zalratec.vmnovel.Screens.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -72,18 +73,6 @@ public class FeedbackTest {
         FeedbackAt.Factory.invoke(mine, 0, 0);
         Intent intent = shadowOf(mine).getNextStartedActivity();
         return Robolectric.buildActivity(FeedbackAt.class, intent).setup().get();
-    }
-
-    /** Runs the main looper (its clock too, for the list's delayed updates) until done holds. */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(10);
-        }
     }
 
     /** A finger pulling the list up from its end: load more. */

@@ -1,5 +1,7 @@
 package com.zalratec.vmnovel.a0b923820dcc509aui.activity.detail;
 
+import static com.zalratec.vmnovel.Screens.await;
+import static com.zalratec.vmnovel.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -21,6 +23,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.zalratec.vmnovel.Screens;
 import com.zalratec.bookserver.BookServer;
 import com.zalratec.vmnovel.R;
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books;
@@ -54,10 +57,7 @@ public class DetailAtTest {
 
     @Before
     public void startServer() throws Exception {
-        String server = BookServer.start();
-        for (String host : new String[]{"host_main", "host_static_a", "host_static_b"}) {
-            A.c().b(host, server);
-        }
+        Screens.startBookServer();
     }
 
     @Test
@@ -160,19 +160,6 @@ public class DetailAtTest {
         return ids;
     }
 
-    /** Runs the main looper until the condition holds. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("not shown in time");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** A finger's tap on the middle of the view, through the window as the screen gets it. */
     private static void tap(View view) {
         int[] at = new int[2];
@@ -216,18 +203,5 @@ public class DetailAtTest {
             }
         }
         return null;
-    }
-
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView && view.isShown()) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
     }
 }

@@ -1,5 +1,6 @@
 package com.zalratec.vmnovel.a0b923820dcc509aui.activity.read;
 
+import static com.zalratec.vmnovel.Screens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -20,6 +21,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
+import com.zalratec.vmnovel.Screens;
 import com.zalratec.bookserver.BookServer;
 import com.zalratec.vmnovel.R;
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books;
@@ -64,10 +66,7 @@ public class ReadAtTest {
 
     @Before
     public void startServer() throws Exception {
-        String server = BookServer.start();
-        for (String host : new String[]{"host_main", "host_static_a", "host_static_b"}) {
-            A.c().b(host, server);
-        }
+        Screens.startBookServer();
     }
 
     @After
@@ -343,16 +342,6 @@ public class ReadAtTest {
             }
         }
         throw new AssertionError("no book " + bookId);
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) fail("timed out");
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void tap(Activity activity, float x, float y) {

@@ -1,5 +1,6 @@
 package com.zalratec.vmnovel.ui.activity.vip;
 
+import static com.zalratec.vmnovel.Screens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.zalratec.vmnovel.Screens;
 import com.zalratec.bookserver.BookServer;
 import com.zalratec.vmnovel.R;
 import com.zalratec.vmnovel.a0b923820dcc509aui.activity.main.mine.MineViewModel;
@@ -44,10 +46,7 @@ public class VipAtTest {
 
     @Before
     public void startServer() throws Exception {
-        String server = BookServer.start();
-        for (String host : new String[]{"host_main", "host_static_a", "host_static_b"}) {
-            A.c().b(host, server);
-        }
+        Screens.startBookServer();
     }
 
     @After
@@ -95,19 +94,6 @@ public class VipAtTest {
     private static boolean selected(View row) {
         return row.getBackground().getConstantState()
                 == row.getResources().getDrawable(R.drawable.vip_coin_bg1, null).getConstantState();
-    }
-
-    /** Runs the main looper until the condition holds. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("not shown in time");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static TextView find(View root, String text) {
