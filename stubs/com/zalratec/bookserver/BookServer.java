@@ -224,15 +224,13 @@ public class BookServer {
 
     /** The book of an id, as lists carry it (without its chapters). */
     private static JsonObject book(int bookId) {
-        for (JsonElement element : seed("books").getAsJsonArray("books")) {
-            JsonObject book = element.getAsJsonObject();
-            if (book.get("book_id").getAsInt() == bookId) {
-                JsonObject listed = book.deepCopy();
-                listed.remove("catalog");
-                return listed;
-            }
+        JsonObject book = seedBook(bookId);
+        if (book == null) {
+            throw new IllegalStateException("no book " + bookId + " in seed/books.json");
         }
-        throw new IllegalStateException("no book " + bookId + " in seed/books.json");
+        JsonObject listed = book.deepCopy();
+        listed.remove("catalog");
+        return listed;
     }
 
     /** The books of ids, from index from on, at most count of them (wrapping around when wrap is set). */

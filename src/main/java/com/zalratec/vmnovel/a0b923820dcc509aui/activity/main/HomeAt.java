@@ -22,7 +22,7 @@ import me.goldze.mvvmhabit.base.BaseAt;
  */
 public class HomeAt extends BaseAt<ActivityHomeBinding, HomeVM> {
 
-    /** The fragment of each bottom tab (书城, 书库, 发现, 书架, 我的), by position; null: the tab shows nothing. */
+    /** The fragment of each bottom tab (书城, 书库, 发现, 书架, 我的), by position. */
     private static final Class<?>[] TAB_FRAGMENTS = {
             BookCityFg.class,
             ClassifyFg.class,
@@ -59,9 +59,6 @@ public class HomeAt extends BaseAt<ActivityHomeBinding, HomeVM> {
 
     /** Puts the fragment of a tab in the content frame, made once and kept while the tab is away. */
     private void showTab(int position) {
-        if (TAB_FRAGMENTS[position] == null) {
-            return;
-        }
         String tag = "tab" + position;
         android.support.v4.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (Fragment shown : getSupportFragmentManager().getFragments()) {
