@@ -24,6 +24,10 @@ public final class SPUtils {
         preferences().edit().putInt(key, value).apply();
     }
 
+    public void put(String key, long value) {
+        preferences().edit().putLong(key, value).apply();
+    }
+
     public int getInt(String key, int defaultValue) {
         return preferences().getInt(key, defaultValue);
     }

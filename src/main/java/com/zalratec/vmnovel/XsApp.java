@@ -54,15 +54,17 @@ public class XsApp extends Application {
         ma.c().b("launched", true);
         sysInitBean = new Gson().fromJson(PrefsProvider.INSTANCE.getMainCache().getString(FunUtils.CACHE_SYS_INIT, ""),
                 SysInitBean.class);
+        if (isFirstLaunch) {
+            ma.c().b("FIRST_LOGIN_TIME", String.valueOf(System.currentTimeMillis()));
+        }
         registerActivityLifecycleCallbacks(new LifecycleCallbacks());
-        initAdSdks();
     }
 
     /**
-     * Where the ad SDKs are started when the app starts (AdManagerKJ.init() and the other merchants' inits,
-     * with the app ids of the stored ad configuration): the ad task joins them here.
+     * Starts the ad SDKs (AdManagerKJ.init() and the other merchants' inits) with the app ids of the stored ad
+     * configuration: HomeAt calls it once the start-up configuration has loaded.
      */
-    private void initAdSdks() {
+    public void initAdSdks() {
         TTAdManagerHolder.init(this);
         GMAdManagerHolder.init(this, FunUtils.INSTANCE.getAdMerchantCodeId("app_id", AdMerchant.GROMORE), getString(R.string.app_name));
         AdManagerKJ.INSTANCE.init();

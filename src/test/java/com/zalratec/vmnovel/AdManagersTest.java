@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ma;
 import com.bravonor.adserver.AdServer;
 import com.bravonor.adsdk.global.GlobalConstants;
@@ -24,7 +25,9 @@ import com.bumptech.glide.Glide;
 import com.google.gson.JsonObject;
 import com.zalratec.bookserver.BookServer;
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.AdPostion;
+import com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books;
 import com.zalratec.vmnovel.a0b923820dcc509aui.activity.launch.launchBackAt;
+import com.zalratec.vmnovel.a0b923820dcc509aui.activity.read.ReadAt;
 import com.zalratec.vmnovel.a0b923820dcc509aui.dialog.LodingDg;
 import com.zalratec.vmnovel.a0b923820dcc509autils.manager.AdManagerKJ;
 import com.zalratec.vmnovel.jumeng.JMSplashAdView;
@@ -38,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -70,6 +74,7 @@ public class AdManagersTest {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         home = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch)
                 .setup();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @After
@@ -139,6 +144,7 @@ public class AdManagersTest {
         launchBackAt free = backToForeground();
         settle();
         assertNoAd(free);
+        assertTrue(free.isFinishing());
         XsApp.getInstance().setFreeReading(false);
 
         // A user of today when the ad waits 3 days after the first login, or 600 s of free reading: no splash
@@ -151,6 +157,7 @@ public class AdManagersTest {
         launchBackAt refused = backToForeground();
         settle();
         assertNoAd(refused);
+        assertTrue(refused.isFinishing());
 
         // With 900 s read the rule allows it: the configured network's (bravonor's) splash shows the ad server's
         // picture with its countdown, and the screen closes when the countdown ends.
@@ -163,6 +170,28 @@ public class AdManagersTest {
         assertFalse(shown.isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertTrue(shown.isFinishing());
+    }
+
+    @Test
+    public void theFirstStartAndTheReaderFeedTheSplashRule() throws Exception {
+        // The rule waits 3 days after the first start, which recorded its time, or 600 s of reading.
+        assertFalse(SPUtils.getInstance().getString("FIRST_LOGIN_TIME").isEmpty());
+        JsonObject rule = position1().getAsJsonObject("ads_user_data");
+        rule.addProperty("register_time", 3);
+        rule.addProperty("read_time", 600);
+        assertTrue(backToForeground().isFinishing());
+
+        // 601 s in the reader.
+        Books.Book book = new Books.Book();
+        book.book_id = 2;
+        ReadAt.invoke(home.get(), book, "");
+        ActivityController<ReadAt> reader = Robolectric.buildActivity(ReadAt.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        waitFor(() -> ((ViewGroup) reader.get().findViewById(R.id.flBottomBanner)).getChildCount() > 0);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(601));
+        reader.pause().stop().destroy();
+        assertEquals(601L, SPUtils.getInstance().getLong("free_time_read", 0L));
+        assertFalse(backToForeground().isFinishing());
     }
 
     @Test

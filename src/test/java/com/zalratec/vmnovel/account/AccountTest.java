@@ -45,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -182,6 +183,7 @@ public class AccountTest {
         screen.findViewById(R.id.btn_pw).performClick();
         TabLayout tabs = screen.findViewById(R.id.tabLayout);
         waitFor(() -> tabs.getTabCount() == 4);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         ((ViewPager) screen.findViewById(R.id.viewPager)).setCurrentItem(3);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.getListContextData().get(3).startsWith("hostMain::" + server));

@@ -21,8 +21,6 @@ import com.zalratec.vmnovel.XsApp;
 import com.zalratec.vmnovel.a0b923820dcc509aui.activity.feedback.FeedbackAt;
 import com.zalratec.vmnovel.a0b923820dcc509aui.activity.login.LoginViewModel;
 import com.zalratec.vmnovel.a0b923820dcc509aui.activity.main.HomeAt;
-import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils;
-import com.zalratec.vmnovel.a0b923820dcc509autils.PrefsProvider;
 import com.zalratec.vmnovel.ui.activity.findBook.FindBookAt;
 
 import org.junit.After;
@@ -42,7 +40,7 @@ import java.util.function.BooleanSupplier;
 import me.goldze.mvvmhabit.c.A;
 import com.blankj.utilcode.util.ma;
 
-/** The mine tab (HomeAt's tab 4) of the skin the settings choose, against the book-server stand-in. */
+/** The mine tab (HomeAt's tab 4) of the skin the server's settings choose, against the book-server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class MineTest {
@@ -58,10 +56,9 @@ public class MineTest {
         BookServer.stop();
     }
 
-    /** The home screen started from the launcher with the given skin, on its mine tab once the user is shown. */
+    /** The home screen started from the launcher with the given skin in the server's settings, on its mine tab once the user is shown. */
     private static HomeAt mineTab(String skin) throws Exception {
-        PrefsProvider.INSTANCE.getMainCache().edit()
-                .putString(FunUtils.CACHE_SYS_INIT, "{\"tmp_home_tab\":\"" + skin + "\"}").commit();
+        BookServer.seed("config").getAsJsonObject("sys_init").addProperty("tmp_home_tab", skin);
         XsApp app = XsApp.getInstance();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         HomeAt home = Robolectric.buildActivity(HomeAt.class, launch).setup().get();

@@ -20,8 +20,8 @@ import rx.Subscriber
  * The loading dialog: once shown, it loads the start-up configuration from the server (the ad
  * merchants with their ids and code ids, the ad positions, the start settings with the skins),
  * stores it where FunUtils reads it, puts the start settings in XsApp.sysInitBean, and reports to
- * subscriber: onNext(true) when loaded, onError otherwise. It stays up until disDg() (or, when
- * cancelable, the back key).
+ * subscriber: onNext(true) when loaded, onError otherwise, and then dismisses itself (cancelable:
+ * the back key dismisses it before).
  */
 class LodingDg(context: Context, private val subscriber: Subscriber<Boolean>, cancelable: Boolean) : Dialog(context) {
 
@@ -57,6 +57,7 @@ class LodingDg(context: Context, private val subscriber: Subscriber<Boolean>, ca
                 } else {
                     subscriber.onError(e ?: IllegalStateException("the configuration did not load"))
                 }
+                disDg()
             }
         })
     }

@@ -163,6 +163,7 @@ class launchBackAt : BaseActivity() {
             loadBRAVONOR()
         } else {
             if (merchant == "") {
+                close()
             }
         }
     }

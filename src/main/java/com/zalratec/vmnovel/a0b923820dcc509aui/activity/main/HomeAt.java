@@ -6,8 +6,10 @@ import android.support.v4.app.Fragment;
 
 import com.zalratec.vmnovel.BR;
 import com.zalratec.vmnovel.R;
+import com.zalratec.vmnovel.XsApp;
 import com.zalratec.vmnovel.a0b923820dcc509aui.activity.main.bookcity.BookCityFg;
 import com.zalratec.vmnovel.a0b923820dcc509aui.activity.main.mine.MineFg;
+import com.zalratec.vmnovel.a0b923820dcc509aui.dialog.LodingDg;
 import com.zalratec.vmnovel.databinding.ActivityHomeBinding;
 import com.zalratec.vmnovel.ui.activity.main.HomeVM;
 import com.zalratec.vmnovel.ui.activity.main.bookrack.BookRackFg;
@@ -15,6 +17,7 @@ import com.zalratec.vmnovel.ui.activity.main.classify.ClassifyFg;
 import com.zalratec.vmnovel.ui.activity.main.rank.RankFg;
 
 import me.goldze.mvvmhabit.base.BaseAt;
+import rx.Subscriber;
 
 /**
  * The launcher activity: the home screen, a content frame above the bottom tab bar, bound to HomeVM through
@@ -46,8 +49,28 @@ public class HomeAt extends BaseAt<ActivityHomeBinding, HomeVM> {
         return "首页";
     }
 
+    /** Loads the start-up configuration (skins, ads) through LodingDg, then starts the ad SDKs and shows the tabs. */
     @Override
     public void initData() {
+        new LodingDg(this, new Subscriber<Boolean>() {
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                showTabs();
+            }
+
+            @Override
+            public void onNext(Boolean loaded) {
+                showTabs();
+            }
+        }, false).show();
+    }
+
+    private void showTabs() {
+        XsApp.getInstance().initAdSdks();
         showTab(viewModel.getCurrentTab().get());
         viewModel.getCurrentTab().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override

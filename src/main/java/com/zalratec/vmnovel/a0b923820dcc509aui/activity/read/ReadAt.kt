@@ -9,11 +9,13 @@ import android.graphics.Color
 import android.os.BatteryManager
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.TextView
+import com.blankj.utilcode.util.SPUtils
 import com.bravonor.adsdk.Interface.BannerAdListener
 import com.bravonor.adsdk.ad.BannerAdController
 import com.bravonor.adsdk.center.AdCenter
@@ -101,6 +103,8 @@ class ReadAt : BaseActivity() {
     private var appliedTheme = -1
     private var appliedFontSize = 0
     private var appliedLineSpace = 0f
+    /** When the reader opened: its seconds open are added to free_time_read, which the splash rule reads. */
+    private val openedAt = SystemClock.elapsedRealtime()
 
     private val batteryReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
@@ -159,6 +163,7 @@ class ReadAt : BaseActivity() {
     }
 
     override fun onDestroy() {
+        SPUtils.getInstance().put("free_time_read", SPUtils.getInstance().getLong("free_time_read", 0L) + (SystemClock.elapsedRealtime() - openedAt) / 1000)
         timer.cancel()
         handler.removeCallbacksAndMessages(null)
         EventBus.getDefault().unregister(this)
