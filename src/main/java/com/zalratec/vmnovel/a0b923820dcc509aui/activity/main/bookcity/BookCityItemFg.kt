@@ -186,7 +186,7 @@ class BookCityItemFg : LazyLoadFragment() {
         // rows at span 4 fills one grid row, and a cap of 8 INFO_2 rows at span 3 fills two.
         var pageCount = 5
         when (type_mode) {
-            4 -> {
+            4, 14 -> {
                 pageCount = 3
                 // j = min(list size, cap), e.g. 7 books with a cap of 3 give 3 rows. A swap that
                 // returns fewer books leaves the older rows past j in place.
@@ -391,6 +391,7 @@ class BookCityItemFg : LazyLoadFragment() {
 
         //书城 3/6 样式的顶部搜索栏
         if (FunUtils.tmp_book_city == "3" || FunUtils.tmp_book_city == "6") {
+            flSc3SearchHeader.visibility = View.VISIBLE
             if (FunUtils.isDarkTheme) {
                 flSc3SearchHeader.setBackgroundResource(R.color._2A313A)
             }
@@ -558,12 +559,11 @@ class BookCityItemFg : LazyLoadFragment() {
                                 }
                             }
                         }
-                        // No startPosMap entry is recorded for this block, so replaceBook's
-                        // in-place swap cannot find its rows. Its book rows are not capped.
                         14 -> {
                             var entity = BookCityResultEntity(BookCityResultEntity.BC_TITLE_COMMEND)
                             entity.module_name = module_name
                             resultList.add(entity)
+                            startPosMap.put(type_id, resultList.size - 1) //记录初始下标
                             val book_list = item?.block_list?.get(0)?.book_list
                             for (i in 0 until (book_list?.size ?: 0)) {
                                 entity = BookCityResultEntity(BookCityResultEntity.BC_BOOK_INFO_1)
