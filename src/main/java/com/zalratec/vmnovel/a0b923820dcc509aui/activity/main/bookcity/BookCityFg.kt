@@ -13,6 +13,7 @@ import com.zalratec.vmnovel.R
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.ChannelBean
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.ChannelInfo
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.UpdateTabEvent
+import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils
 import com.zalratec.vmnovel.a0b923820dcc509autils.manager.PrefsManager
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -34,11 +35,49 @@ class BookCityFg : BookCityBaseFg() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val pager = view.findViewById<ViewPager>(R.id.channelPager)
-        view.findViewById<TabLayout>(R.id.channelTab).setupWithViewPager(pager)
+        val tabs = view.findViewById<TabLayout>(R.id.channelTab)
+        tabs.setupWithViewPager(pager)
         view.findViewById<View>(R.id.tvAllChannel).setOnClickListener { BookCityTabEditorAt(activity!!) }
         // Each channel list gets new pages, with the arguments of their positions in it.
-        channelBeanList.observe(this, Observer { list -> pager.adapter = ChannelPages(list ?: emptyList()) })
+        channelBeanList.observe(this, Observer { list ->
+            if (FunUtils.tmp_book_city == "2") showPages(tabs, list ?: emptyList()) else pager.adapter = ChannelPages(list ?: emptyList())
+        })
         loadData()
+    }
+
+    /**
+     * Skin 2: every channel's page is added at once over the (empty) pager and a tab shows its page, hiding the
+     * others; a page loads when it is first shown (BookCityItemFg.onHiddenChanged).
+     */
+    private fun showPages(tabs: TabLayout, channels: List<ChannelBean>) {
+        val pages = channels.indices.map { page(channels, it) }
+        val transaction = childFragmentManager.beginTransaction()
+        childFragmentManager.fragments.forEach { transaction.remove(it) }
+        pages.forEachIndexed { i, page -> transaction.add(R.id.channelFrame, page).apply { if (i > 0) hide(page) } }
+        transaction.commitNow()
+        tabs.clearOnTabSelectedListeners()
+        tabs.removeAllTabs()
+        channels.forEach { tabs.addTab(tabs.newTab().setText(it.channel_name)) }
+        tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
+                val switch = childFragmentManager.beginTransaction()
+                pages.forEachIndexed { i, page -> if (i == tab.position) switch.show(page) else switch.hide(page) }
+                switch.commit()
+            }
+
+            override fun onTabUnselected(tab: TabLayout.Tab) {}
+
+            override fun onTabReselected(tab: TabLayout.Tab) {}
+        })
+    }
+
+    private fun page(channels: List<ChannelBean>, position: Int): Fragment {
+        val fragment = BookCityItemFg()
+        fragment.arguments = Bundle().apply {
+            putInt("position", position)
+            putInt("sex", channels[position].channel_id)
+        }
+        return fragment
     }
 
     /**
@@ -63,14 +102,7 @@ class BookCityFg : BookCityBaseFg() {
     private inner class ChannelPages(private val channels: List<ChannelBean>) : FragmentStatePagerAdapter(childFragmentManager) {
         override fun getCount() = channels.size
 
-        override fun getItem(position: Int): Fragment {
-            val fragment = BookCityItemFg()
-            fragment.arguments = Bundle().apply {
-                putInt("position", position)
-                putInt("sex", channels[position].channel_id)
-            }
-            return fragment
-        }
+        override fun getItem(position: Int) = page(channels, position)
 
         override fun getPageTitle(position: Int) = channels[position].channel_name
     }
