@@ -63,7 +63,7 @@ public class BookServer {
         CALLS.put("/app/config", p -> ok(seed("config")));
         CALLS.put("/channel/my", p -> ok(channels()));
         CALLS.put("/channel/edit", BookServer::editChannel);
-        CALLS.put("/bookcity/list", p -> ok(bookCity()));
+        CALLS.put("/bookcity/list", p -> ok(bookCity(p)));
         CALLS.put("/bookcity/block", BookServer::blockPage);
         CALLS.put("/bookcity/change", BookServer::changeBooks);
         CALLS.put("/banner/list", p -> ok(orEmpty(seed("banners").get(p.get("type_id")))));
@@ -283,9 +283,14 @@ public class BookServer {
         return ok(channels());
     }
 
-    private static JsonArray bookCity() {
+    /** The modules the channel asked for (sex) shows; none for an unknown channel. */
+    private static JsonArray bookCity(Map<String, String> params) {
         JsonArray modules = new JsonArray();
+        JsonArray tplIds = orEmpty(seed("bookcity").getAsJsonObject("channels").get(params.get("sex"))).getAsJsonArray();
         for (JsonElement element : seed("bookcity").getAsJsonArray("modules")) {
+            if (!tplIds.contains(element.getAsJsonObject().get("tpl_id"))) {
+                continue;
+            }
             JsonObject module = element.getAsJsonObject().deepCopy();
             for (JsonElement block : module.getAsJsonArray("block_list")) {
                 JsonArray ids = block.getAsJsonObject().getAsJsonArray("book_list");
@@ -315,7 +320,7 @@ public class BookServer {
         return ok(result);
     }
 
-    /** Other books of a block ("换一换"): count books from page pn on, round its pool. */
+    /** Other books of a block ("换一换"): count books (at most the pool's) from page pn on, round its pool. */
     private static JsonObject changeBooks(Map<String, String> params) {
         JsonArray pool = pool(params);
         if (pool == null) {
@@ -323,7 +328,7 @@ public class BookServer {
         }
         int count = number(params, "count", seed("bookcity").get("page_size").getAsInt());
         int page = number(params, "pn", 1);
-        return ok(books(pool, page * count % pool.size(), count, true));
+        return ok(books(pool, page * count % pool.size(), Math.min(count, pool.size()), true));
     }
 
     private static JsonObject feedbackPage(Map<String, String> params) {
