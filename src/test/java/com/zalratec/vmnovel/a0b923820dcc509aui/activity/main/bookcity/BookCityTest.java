@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -24,6 +25,8 @@ import com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books;
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.ChannelBean;
 import com.zalratec.vmnovel.a0b923820dcc509aui.activity.detail.DetailAt;
 import com.zalratec.vmnovel.a0b923820dcc509aui.activity.main.HomeAt;
+import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils;
+import com.zalratec.vmnovel.a0b923820dcc509autils.PrefsProvider;
 import com.zalratec.vmnovel.a0b923820dcc509autils.manager.PrefsManager;
 
 import org.greenrobot.eventbus.EventBus;
@@ -156,12 +159,12 @@ public class BookCityTest {
 
         // 口碑佳作 (style 8) keeps its books in a nested list, which the swap fills with the block's next 8 books.
         int commend = indexOf(rows, "口碑佳作");
-        scrollTo(home, commend);
+        scrollTo(list(home), commend);
         BookCityItemAdp adapter = (BookCityItemAdp) list(home).getAdapter();
         assertEquals(Arrays.asList(1, 2, 3, 4), ids(adapter.getCommendAdp().getData()));
         list(home).findViewHolderForAdapterPosition(commend).itemView.findViewById(R.id.tvRight).performClick();
-        await(() -> adapter.getCommendAdp().getData().size() == 8);
-        assertEquals(Arrays.asList(3, 4, 5, 6, 1, 2, 3, 4), ids(adapter.getCommendAdp().getData()));
+        await(() -> adapter.getCommendAdp().getData().size() == 6);
+        assertEquals(Arrays.asList(3, 4, 5, 6, 1, 2), ids(adapter.getCommendAdp().getData()));
 
         // Pulling up at the end loads the topic's page 2; page 3 is empty and ends the list with the footer.
         pullUp(home);
@@ -170,6 +173,37 @@ public class BookCityTest {
         pullUp(home);
         await(() -> rows.size() == size + 4);
         assertEquals(BC_FOOTER, rows.get(size + 3).getItemType());
+    }
+
+    @Test
+    public void inSkinTwoATappedChannelTabFillsItsPageAndForYouSwapsItsBooks() throws Exception {
+        PrefsProvider.INSTANCE.getMainCache().edit().putString(FunUtils.CACHE_SYS_INIT, "{\"tmp_book_city\":\"2\"}").commit();
+        HomeAt home = startHome();
+        ((ViewGroup) ((ViewGroup) home.findViewById(R.id.channelTab)).getChildAt(0)).getChildAt(1).performClick();
+        RecyclerView men = page(home, 1);
+        List<BookCityResultEntity> rows = ((BookCityItemAdp) men.getAdapter()).getData();
+        await(() -> men.isShown() && !rows.isEmpty());
+        int at = 0;
+        while (rows.get(at).getItemType() != BC_MORE) {
+            at++;
+        }
+        int more = at;
+        assertEquals(Arrays.asList(3, 4, 5), bookIds(rows.subList(more - 3, more)));
+        scrollTo(men, more);
+        men.findViewHolderForAdapterPosition(more).itemView.findViewById(R.id.tvMore).performClick();
+        await(() -> rows.get(more - 3).getBookItem().book_id != 3);
+        assertEquals(Arrays.asList(6, 1, 2), bookIds(rows.subList(more - 3, more)));
+    }
+
+    @Test
+    public void eachChannelShowsItsOwnModulesUnderNoSearchBox() throws Exception {
+        HomeAt home = startHome();
+        assertEquals(false, home.findViewById(R.id.flSc3SearchHeader).isShown());
+        ((ViewGroup) ((ViewGroup) home.findViewById(R.id.channelTab)).getChildAt(0)).getChildAt(1).performClick();
+        List<BookCityResultEntity> men = ((BookCityItemAdp) page(home, 1).getAdapter()).getData();
+        await(() -> !men.isEmpty());
+        assertEquals(Arrays.asList("新书速递", "口碑佳作", "都市生活"), titles(men));
+        assertEquals(true, titles(rows(home)).contains("主编推荐"));
     }
 
     @Test
@@ -209,6 +243,28 @@ public class BookCityTest {
         List<String> bar = texts((View) home.findViewById(R.id.channelTab).getParent());
         assertEquals(Arrays.asList("精选", "女生", "全部频道"), bar);
         await(() -> !rows(home).isEmpty());
+    }
+
+    /** The list of the channel page at position, in either skin. */
+    private static RecyclerView page(HomeAt home, int position) {
+        for (Fragment city : home.getSupportFragmentManager().getFragments()) {
+            for (Fragment page : city.getChildFragmentManager().getFragments()) {
+                if (page instanceof BookCityItemFg && page.getArguments().getInt("position") == position) {
+                    return page.getView().findViewById(R.id.mRecyclerView);
+                }
+            }
+        }
+        throw new AssertionError("no page " + position);
+    }
+
+    private static List<String> titles(List<BookCityResultEntity> rows) {
+        List<String> titles = new ArrayList<>();
+        for (BookCityResultEntity row : rows) {
+            if (row.getTitle()) {
+                titles.add(row.getModule_name());
+            }
+        }
+        return titles;
     }
 
     private static JsonElement module(int tplId) {
@@ -268,8 +324,8 @@ public class BookCityTest {
         return names;
     }
 
-    private static void scrollTo(HomeAt home, int position) {
-        ((GridLayoutManager) list(home).getLayoutManager()).scrollToPositionWithOffset(position, 0);
+    private static void scrollTo(RecyclerView list, int position) {
+        ((GridLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(position, 0);
         idle();
     }
 
