@@ -78,7 +78,7 @@ public class BookApiTest {
     public void theBookCityIsDecodedIntoItsResponseClass() throws Exception {
         A.c().b("host_static_a", server);
         AtomicReference<BookCityResp> answer = new AtomicReference<>();
-        BookApi.getInstanceStatic().getBookCityList("", 0).subscribe(into(BookCityResp.class, answer, new AtomicReference<>()));
+        BookApi.getInstanceStatic().getBookCityList("", 1).subscribe(into(BookCityResp.class, answer, new AtomicReference<>()));
 
         BookCityResp resp = await(answer);
         assertEquals(18, resp.getResult().size());
