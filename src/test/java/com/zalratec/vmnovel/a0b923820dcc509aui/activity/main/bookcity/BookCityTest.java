@@ -25,8 +25,6 @@ import com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books;
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.ChannelBean;
 import com.zalratec.vmnovel.a0b923820dcc509aui.activity.detail.DetailAt;
 import com.zalratec.vmnovel.a0b923820dcc509aui.activity.main.HomeAt;
-import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils;
-import com.zalratec.vmnovel.a0b923820dcc509autils.PrefsProvider;
 import com.zalratec.vmnovel.a0b923820dcc509autils.manager.PrefsManager;
 
 import org.greenrobot.eventbus.EventBus;
@@ -177,7 +175,7 @@ public class BookCityTest {
 
     @Test
     public void inSkinTwoATappedChannelTabFillsItsPageAndForYouSwapsItsBooks() throws Exception {
-        PrefsProvider.INSTANCE.getMainCache().edit().putString(FunUtils.CACHE_SYS_INIT, "{\"tmp_book_city\":\"2\"}").commit();
+        BookServer.seed("config").getAsJsonObject("sys_init").addProperty("tmp_book_city", "2");
         HomeAt home = startHome();
         ((ViewGroup) ((ViewGroup) home.findViewById(R.id.channelTab)).getChildAt(0)).getChildAt(1).performClick();
         RecyclerView men = page(home, 1);
