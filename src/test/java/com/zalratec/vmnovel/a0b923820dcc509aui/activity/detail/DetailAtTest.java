@@ -71,8 +71,11 @@ public class DetailAtTest {
         assertTrue(texts.contains("山河故人"));
         assertTrue(texts.stream().anyMatch(text -> text.startsWith("少年离乡，三十年后再回故里。那年春天")));
         assertTrue(texts.containsAll(Arrays.asList("写得很真，看哭了。", "节奏慢了点，但很耐读。")));
-        // "大家都在看", page 1: the first three of the seed's list.
-        assertTrue(texts.containsAll(Arrays.asList("猜你喜欢", "大家都在看", "长安夜雨", "小城日记", "星海之上")));
+        // "大家都在看", page 1: the first three of the seed's list, in its order; the row titles have room.
+        assertTrue(texts.contains("猜你喜欢"));
+        int allLook = texts.indexOf("大家都在看");
+        assertEquals(Arrays.asList("换一换", "长安夜雨", "小城日记", "星海之上"), texts.subList(allLook + 1, allLook + 5));
+        assertTrue(find(root, "猜你喜欢", false).getWidth() > find(root, "换一换", false).getWidth());
 
         assertTrue(BookServer.seed("detail").getAsJsonArray("exposed").toString()
                 .contains("{\"book_id\":1,\"source\":\"banner\"}"));
@@ -81,6 +84,19 @@ public class DetailAtTest {
         texts = texts(binding(detail).detailHeader.getRoot());
         texts.removeIf(String::isEmpty);
         assertEquals(Arrays.asList("山河故人", "第一章 离乡", "第二章 远行", "第三章 归来"), texts);
+    }
+
+    @Test
+    public void theIntroShowsOnceAndATapOpensAndClosesIt() throws Exception {
+        View root = open(1).getWindow().getDecorView();
+        String intro = "少年离乡，三十年后再回故里。那年春天";
+        assertEquals(1, texts(root).stream().filter(text -> text.startsWith(intro)).count());
+        TextView view = find(root, intro, true);
+        assertEquals(3, view.getLineCount());
+        tap(view);
+        assertTrue(view.getLineCount() > 3);
+        tap(view);
+        assertEquals(3, view.getLineCount());
     }
 
     @Test
