@@ -34,6 +34,7 @@ class SpeakEventListener(private val listener: ReadAt.ReadAtReadListener) : Spea
     }
 
     override fun onStopSpeak() {
+        restartAfterDismiss = false
         listener.readAt.pageWidget!!.stopSpeaking()
     }
 

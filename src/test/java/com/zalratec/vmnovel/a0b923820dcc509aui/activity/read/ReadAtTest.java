@@ -229,13 +229,14 @@ public class ReadAtTest {
         assertTrue(shadowOf(tts).getSpokenTextList().get(0).startsWith("第一章 启航\n倒计时归零"));
         assertTrue(widget.getReadPos()[1] > 0);
 
-        // A tap while listening pauses and opens the listening dialog; 停止 ends it.
+        // A tap while listening pauses and opens the listening dialog; 停止 ends it, after a new speed too.
         tap(readAt, 360, 640);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertTrue(shadowOf(tts).isStopped());
+        dialog.findViewById(R.id.tvSpeedFast).performClick();
         dialog.findViewById(R.id.tvStopSpeak).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertFalse(dialog.isShowing());
         assertFalse(widget.isSpeaking());
         assertEquals(2, shadowOf(tts).getSpokenTextList().size());
