@@ -33,6 +33,7 @@ import com.bravonor.adsdk.ad.SplashAdLoader;
 import com.bravonor.adsdk.bean.ModelAdResponse;
 import com.bravonor.adsdk.bean.NativeElementData2;
 import com.bravonor.adsdk.view.roundView;
+import com.zalratec.vmnovel.a0b923820dcc509autils.manager.kjInterstitialAt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,6 +90,9 @@ public class AdLoadersTest extends AdTestBase {
         dialog.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("onAdLoadComplete", "onAdShow", "onVideoComplete", "onAdDismiss"), events);
+        // The app's next one (kjInterstitialAt shows it from onAdLoadComplete), its picture now held by Glide, shows too.
+        new kjInterstitialAt("30001");
+        waitFor(() -> ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -99,7 +99,14 @@ public class interstitial extends Dialog implements View.OnClickListener, Runnab
                 }
             }
         });
-        loadPicture();
+        // Once the constructors are done: the listener and the loader's hold on this dialog are set when
+        // Glide answers, which it does at once when it holds the picture.
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                loadPicture();
+            }
+        });
     }
 
     private void loadPicture() {
