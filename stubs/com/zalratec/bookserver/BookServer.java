@@ -136,12 +136,17 @@ public class BookServer {
         return baseUrl;
     }
 
-    public static synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
+    /** Stops the server; a call in flight waits for the lock, so the lock is not held while the server stops. */
+    public static void stop() {
+        HttpServer running;
+        synchronized (BookServer.class) {
+            running = server;
             server = null;
             data.clear();
             uploads.clear();
+        }
+        if (running != null) {
+            running.stop(0);
         }
     }
 
