@@ -95,12 +95,16 @@ public class BookServer {
         });
         CALLS.put("/book/catalogs", BookServer::catalogs);
         CALLS.put("/book/chapter", BookServer::chapter);
-        CALLS.put("/user/info", p -> ok(seed("user")));
+        CALLS.put("/user/info", p -> ok(user(p)));
         CALLS.put("/user/login", BookServer::login);
+        CALLS.put("/user/register", BookServer::register);
         CALLS.put("/user/logoff", BookServer::logoff);
         CALLS.put("/vip/info", p -> {
             JsonObject info = seed("vip").deepCopy();
             info.remove("orders");
+            for (String field : new String[]{"is_vip", "vip_expire", "coin"}) {
+                info.add(field, user(p).get(field));
+            }
             return ok(info);
         });
         CALLS.put("/vip/order", BookServer::vipOrder);
@@ -675,6 +679,39 @@ public class BookServer {
         info.addProperty("phone", params.get("phone"));
         info.addProperty("nickname", user.get("nickname").getAsString());
         return ok(info);
+    }
+
+    /** The user of the phone's account (no coins, no VIP), or this device's user (user.json) for no account. */
+    private static JsonObject user(Map<String, String> params) {
+        String phone = params.getOrDefault("phone", "");
+        JsonObject account = seed("account").getAsJsonObject("users").getAsJsonObject(phone);
+        if (account == null) {
+            return seed("user");
+        }
+        JsonObject user = seed("user").deepCopy();
+        user.addProperty("user_id", account.get("uid").getAsInt());
+        user.addProperty("account", phone);
+        user.add("nickname", account.get("nickname"));
+        user.addProperty("coin", 0);
+        user.addProperty("is_vip", 0);
+        user.addProperty("vip_expire", 0);
+        return user;
+    }
+
+    /** Signs a new phone up with its code (kept while the server runs) and logs it in; a known phone is refused. */
+    private static JsonObject register(Map<String, String> params) {
+        String phone = params.getOrDefault("phone", "");
+        JsonObject users = seed("account").getAsJsonObject("users");
+        if (users.has(phone)) {
+            return answer(400, "账号已存在");
+        }
+        String uid = String.valueOf(10001 + users.size() + seed("account").getAsJsonArray("deleted").size());
+        JsonObject user = new JsonObject();
+        user.addProperty("code", params.getOrDefault("code", ""));
+        user.addProperty("uid", uid);
+        user.addProperty("nickname", "书友" + uid);
+        users.add(phone, user);
+        return login(params);
     }
 
     /** Deletes the account of a phone; it can't log in afterwards. */

@@ -6,10 +6,10 @@ class VipAtResp {
     var message: String? = null
     var result: VipInfo? = null
 
-    /** is_vip 1 for a VIP user, whose VIP ends at vip_expire; the protocol page and the contact shown on the screen. */
+    /** is_vip 1 for a VIP user, whose VIP ends at vip_expire (seconds); the protocol page and the contact shown on the screen. */
     class VipInfo {
         var is_vip: Int = 0
-        var vip_expire: String? = null
+        var vip_expire: Long = 0
         var coin: Int = 0
         var product_list: List<ProductBean>? = null
         var pay_list: List<PayWayBean>? = null

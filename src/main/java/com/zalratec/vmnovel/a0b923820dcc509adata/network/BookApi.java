@@ -115,18 +115,22 @@ public class BookApi {
         Observable<BaseBean> getChapter(@Query("book_id") int bookId, @Query("chapter_id") int chapterId);
 
         @GET("user/info")
-        Observable<BaseBean> getUserInfo();
+        Observable<BaseBean> getUserInfo(@Query("phone") String phone);
 
         @FormUrlEncoded
         @POST("user/login")
         Observable<BaseBean> login(@Field("phone") String phone, @Field("code") String code);
 
         @FormUrlEncoded
+        @POST("user/register")
+        Observable<BaseBean> register(@Field("phone") String phone, @Field("code") String code);
+
+        @FormUrlEncoded
         @POST("user/logoff")
         Observable<BaseBean> logoff(@Field("phone") String phone);
 
         @GET("vip/info")
-        Observable<BaseBean> getVipInfo();
+        Observable<BaseBean> getVipInfo(@Query("phone") String phone);
 
         @FormUrlEncoded
         @POST("vip/order")
@@ -325,22 +329,27 @@ public class BookApi {
         return ui(() -> service.getChapter(bookId, chapterId));
     }
 
-    /** The user of this device (UserInfoResp): id, account, coins and VIP state. */
-    public Observable getUserInfo() {
-        return ui(() -> service.getUserInfo());
+    /** The user of the logged-in phone, or of this device with none (UserInfoResp): id, account, coins and VIP state. */
+    public Observable getUserInfo(String phone) {
+        return ui(() -> service.getUserInfo(phone));
     }
 
     public Observable login(String phone, String code) {
         return ui(() -> service.login(phone, code));
     }
 
+    /** Signs a new phone up with its code and logs it in (LoginResp). */
+    public Observable register(String phone, String code) {
+        return ui(() -> service.register(phone, code));
+    }
+
     public Observable logoff(String phone) {
         return ui(() -> service.logoff(phone));
     }
 
-    /** The user's VIP state and coins, and the VIP products and pay ways on offer (VipAtResp). */
-    public Observable getVipInfo() {
-        return ui(() -> service.getVipInfo());
+    /** The VIP state and coins of the user getUserInfo(phone) gives, and the VIP products and pay ways on offer (VipAtResp). */
+    public Observable getVipInfo(String phone) {
+        return ui(() -> service.getVipInfo(phone));
     }
 
     /** A new order of a VIP product paid by payType: its id and pay_url, where the payment is made. */

@@ -8,13 +8,15 @@ import android.databinding.ViewDataBinding
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 
 import com.zalratec.vmnovel.R
 import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils
+import com.zalratec.vmnovel.a0b923820dcc509autils.ToastUtils
 
 import me.goldze.mvvmhabit.base.BaseAt
 
-/** 登录: phone and code, in the layout of the current skin (FunUtils.tmp_home_tab); closes once logged in. */
+/** 登录 (or 注册账号): phone and code, in the layout of the current skin (FunUtils.tmp_home_tab); closes once logged in. */
 class LoginAt : BaseAt<ViewDataBinding, LoginViewModel>() {
     companion object {
         @JvmStatic
@@ -42,8 +44,21 @@ class LoginAt : BaseAt<ViewDataBinding, LoginViewModel>() {
         // at_login names its views etAccount/etPassword/tvLogin, the other skins mTelEt/mCodeEt/mLoginBtn.
         val phone = findViewById<EditText>(R.id.mTelEt) ?: findViewById(R.id.etAccount)
         val code = findViewById<EditText>(R.id.mCodeEt) ?: findViewById(R.id.etPassword)
-        (findViewById<View>(R.id.mLoginBtn) ?: findViewById(R.id.tvLogin)).setOnClickListener {
-            viewModel.login(phone.text.toString().trim(), code.text.toString().trim())
+        // 注册账号 turns the screen to sign-up: the confirm row (skins 4 to 7) shows and the button signs up.
+        val again = findViewById<EditText>(R.id.etSurePsd) ?: code
+        val send = findViewById<TextView>(R.id.mLoginBtn) ?: findViewById(R.id.tvLogin)
+        var signUp = false
+        send.setOnClickListener {
+            if (signUp && again.text.toString().trim() != code.text.toString().trim()) {
+                ToastUtils.showSingleToast("两次输入的密码不一致")
+            } else {
+                viewModel.login(phone.text.toString().trim(), code.text.toString().trim(), signUp)
+            }
+        }
+        findViewById<View>(R.id.tvRegister).setOnClickListener {
+            signUp = true
+            findViewById<View>(R.id.llSureAgain)?.visibility = View.VISIBLE
+            send.text = "注册"
         }
         findViewById<View>(R.id.mLoginBack)?.setOnClickListener { finish() }
         findViewById<View>(R.id.ivClear)?.setOnClickListener { phone.setText("") }

@@ -23,9 +23,12 @@ class LoginViewModel(application: Application) : BaseViewModel<BaseModel>(applic
     /** True once the server accepted the phone and code. */
     val loggedIn = MutableLiveData<Boolean>()
 
-    fun login(phone: String, code: String) {
+    /** Logs the phone in with its code; with signUp, first signs the new phone up with that code. */
+    @JvmOverloads
+    fun login(phone: String, code: String, signUp: Boolean = false) {
         showDialog()
-        BookApi.getInstance().login(phone, code).subscribe(object : SimpleEasySubscriber<LoginResp>() {
+        val api = BookApi.getInstance()
+        (if (signUp) api.register(phone, code) else api.login(phone, code)).subscribe(object : SimpleEasySubscriber<LoginResp>() {
             override fun getClassType(): Class<LoginResp> = LoginResp::class.java
 
             override fun onSuccess(t: LoginResp) {

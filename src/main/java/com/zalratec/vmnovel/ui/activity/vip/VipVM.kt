@@ -20,6 +20,7 @@ import com.zalratec.vmnovel.R
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.AliPayEvent
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.VipAtResp
 import com.zalratec.vmnovel.a0b923820dcc509adata.network.BookApi
+import com.zalratec.vmnovel.a0b923820dcc509aui.activity.login.LoginViewModel
 import com.zalratec.vmnovel.a0b923820dcc509aui.dialog.OrderCreateDg
 import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils
 import com.zalratec.vmnovel.a0b923820dcc509autils.ToastUtils
@@ -86,7 +87,7 @@ class VipVM(application: Application) : BaseViewModel<BaseModel>(application) {
 
     /** Loads the user's VIP state and the products and pay ways on offer from the server. */
     fun load() {
-        BookApi.getInstance().vipInfo.subscribe(object : DefaultResultSubscriber<VipAtResp>() {
+        BookApi.getInstance().getVipInfo(LoginViewModel.user()?.phone).subscribe(object : DefaultResultSubscriber<VipAtResp>() {
             override fun getClassType() = VipAtResp::class.java
 
             override fun onSuccess(t: VipAtResp) {
@@ -102,7 +103,7 @@ class VipVM(application: Application) : BaseViewModel<BaseModel>(application) {
         this.info = info
         val vip = info.is_vip == 1
         isVip.set(vip)
-        isExpireData.set(if (vip) "到期时间：${info.vip_expire}" else "未开通VIP")
+        isExpireData.set(if (vip) "到期时间：${FunUtils.timeStampToString(info.vip_expire)}" else "未开通VIP")
         vipTip.set(if (vip) "VIP会员" else "开通VIP，畅读全部付费章节")
         vipTipButton.set(if (vip) "立即续费" else "立即开通")
         mineCoin.set(info.coin.toString())

@@ -2,10 +2,12 @@ package com.zalratec.vmnovel.a0b923820dcc509aui.activity.main.mine
 
 import android.app.Application
 import android.content.Context
+import android.content.Intent
 import android.databinding.ObservableField
 import android.view.View
 
 import com.blankj.utilcode.util.ma
+import com.zalratec.vmnovel.R
 import com.zalratec.vmnovel.XsApp
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.UserInfoResp
 import com.zalratec.vmnovel.a0b923820dcc509adata.network.BookApi
@@ -16,6 +18,8 @@ import com.zalratec.vmnovel.a0b923820dcc509aui.dialog.InviteCodeBindDg
 import com.zalratec.vmnovel.a0b923820dcc509aui.dialog.InviteCodeInput2Dg
 import com.zalratec.vmnovel.a0b923820dcc509aui.dialog.InviteCodeInputDg
 import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils
+import com.zalratec.vmnovel.a0b923820dcc509autils.ToastUtils
+import com.zalratec.vmnovel.a0b923820dcc509autils.manager.CacheManager
 import com.zalratec.vmnovel.data.rxjava.SimpleEasySubscriber
 import com.zalratec.vmnovel.ui.activity.findBook.FindBookAt
 import com.zalratec.vmnovel.ui.activity.history.HistoryAt
@@ -58,10 +62,14 @@ class MineViewModel(application: Application) : BaseViewModel<BaseModel>(applica
     val commandFindBook = command { FindBookAt(XsApp.curContext) }
     val commandOrder = command()
     val commandBookCache = command()
-    val commandClear = command()
+    val commandClear = command { CacheManager.getInstance().clearCache(Runnable { ToastUtils.showSingleToast("缓存已清除") }) }
     val commandInvite = command { invite(XsApp.curContext) }
     val commandSelectSex = command { UserPrefsAt.invoke(XsApp.curContext) }
-    val commandShareDg = command()
+    val commandShareDg = command {
+        val name = XsApp.curContext.getString(R.string.app_name)
+        val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, name)
+        XsApp.curContext.startActivity(Intent.createChooser(share, name))
+    }
     val commandDuiHuanDg = command { InviteCodeInputDg(XsApp.curContext).show() }
     val commandCodeDg = viewCommand { v -> InviteCodeInputDg(v.context).show() }
     val commandPraiseDg = viewCommand()
@@ -76,9 +84,9 @@ class MineViewModel(application: Application) : BaseViewModel<BaseModel>(applica
 
     private fun viewCommand(action: (View) -> Unit = {}) = b_2<View>(c_2 { action(it) })
 
-    /** Loads the user of this device from the server and shows the account, coins and VIP state. */
+    /** Loads the logged-in account's user (this device's when logged out) and shows the account, coins and VIP state. */
     fun loadUser() {
-        BookApi.getInstance().getUserInfo().subscribe(object : SimpleEasySubscriber<UserInfoResp>() {
+        BookApi.getInstance().getUserInfo(LoginViewModel.user()?.phone).subscribe(object : SimpleEasySubscriber<UserInfoResp>() {
             override fun getClassType(): Class<UserInfoResp> = UserInfoResp::class.java
 
             override fun onSuccess(t: UserInfoResp) {
