@@ -28,6 +28,8 @@ import com.zalratec.vmnovel.a0b923820dcc509aui.activity.login.LoginAt;
 import com.zalratec.vmnovel.a0b923820dcc509aui.activity.login.LoginViewModel;
 import com.zalratec.vmnovel.a0b923820dcc509aui.activity.main.mine.MineViewModel;
 import com.zalratec.vmnovel.a0b923820dcc509aui.activity.read.ReadAt;
+import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils;
+import com.zalratec.vmnovel.a0b923820dcc509autils.PrefsProvider;
 import com.zalratec.vmnovel.a0b923820dcc509autils.manager.CacheManager;
 import com.zalratec.vmnovel.a0b923820dcc509autils.manager.PrefsManager;
 import com.zalratec.vmnovel.a0b923820dcc509autils.manager.SettingManager;
@@ -103,6 +105,31 @@ public class AccountTest {
         assertEquals("书友10001", LoginViewModel.user().getNickname());
         assertEquals(1, events.size());
         assertEquals(true, events.get(0));
+    }
+
+    @Test
+    public void signUpShowsTheConfirmRowAndRefusesDifferingEntriesAndAKnownPhone() throws Exception {
+        PrefsProvider.INSTANCE.getMainCache().edit().putString(FunUtils.CACHE_SYS_INIT, "{\"tmp_home_tab\":\"5\"}").commit();
+        LoginAt screen = open(LoginAt.class);
+        View confirm = screen.findViewById(R.id.llSureAgain);
+        assertEquals(View.GONE, confirm.getVisibility());
+        screen.findViewById(R.id.tvRegister).performClick();
+        assertEquals(View.VISIBLE, confirm.getVisibility());
+
+        ((EditText) screen.findViewById(R.id.mTelEt)).setText("13700137000");
+        ((EditText) screen.findViewById(R.id.mCodeEt)).setText("abc123");
+        ((EditText) screen.findViewById(R.id.etSurePsd)).setText("abc124");
+        screen.findViewById(R.id.mLoginBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) screen.findViewById(R.id.mTelEt)).setText(PHONE);
+        ((EditText) screen.findViewById(R.id.etSurePsd)).setText("abc123");
+        screen.findViewById(R.id.mLoginBtn).performClick();
+        waitFor(() -> "账号已存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(screen.isFinishing());
+        assertNull(LoginViewModel.user());
+        assertEquals(2, BookServer.seed("account").getAsJsonObject("users").size());
     }
 
     @Test

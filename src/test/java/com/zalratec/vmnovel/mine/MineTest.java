@@ -3,6 +3,7 @@ package com.zalratec.vmnovel.mine;
 import static com.zalratec.vmnovel.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -19,11 +22,14 @@ import com.zalratec.bookserver.BookServer;
 import com.zalratec.vmnovel.R;
 import com.zalratec.vmnovel.XsApp;
 import com.zalratec.vmnovel.a0b923820dcc509aui.activity.feedback.FeedbackAt;
+import com.zalratec.vmnovel.a0b923820dcc509aui.activity.login.LoginAt;
 import com.zalratec.vmnovel.a0b923820dcc509aui.activity.login.LoginViewModel;
 import com.zalratec.vmnovel.a0b923820dcc509aui.activity.main.HomeAt;
 import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils;
 import com.zalratec.vmnovel.a0b923820dcc509autils.PrefsProvider;
+import com.zalratec.vmnovel.a0b923820dcc509autils.manager.CacheManager;
 import com.zalratec.vmnovel.ui.activity.findBook.FindBookAt;
+import com.zalratec.vmnovel.ui.activity.vip.VipAt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -83,6 +90,72 @@ public class MineTest {
         dialog.findViewById(R.id.tvSure).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return dialog;
+    }
+
+    /** A finger's tap on the middle of the view, as the window gets it. */
+    private static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theLoggedOutPromptOpensTheLogInWhereANewPhoneSignsUpAndTheHeaderShowsItsAccount() throws Exception {
+        HomeAt home = mineTab("1");
+        View mine = home.findViewById(R.id.fragmentContainer);
+        View prompt = find(mine, "点击登录");
+        assertTrue(prompt.isShown());
+        tap(prompt);
+        LoginAt login = Robolectric.buildActivity(LoginAt.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        login.findViewById(R.id.tvRegister).performClick();
+        ((EditText) login.findViewById(R.id.etAccount)).setText("13700137000");
+        ((EditText) login.findViewById(R.id.etPassword)).setText("abc123");
+        login.findViewById(R.id.tvLogin).performClick();
+        waitFor(login::isFinishing);
+        assertEquals("13700137000", LoginViewModel.user().getPhone());
+        waitFor(() -> find(mine, "书友10003") != null && find(mine, "书友10003").isShown());
+        assertTrue(find(mine, "ID:10003").isShown());
+        assertFalse(prompt.isShown());
+    }
+
+    @Test
+    public void aRedeemedVipGiftShowsTheSameOnTheMineTabAndTheVipScreen() throws Exception {
+        HomeAt home = mineTab("1");
+        View mine = home.findViewById(R.id.fragmentContainer);
+        find(mine, "兑换码").performClick();
+        enter("VIP30DAY");
+        waitFor(() -> find(mine, "到期") != null);
+        String expiry = ((TextView) find(mine, "到期")).getText().toString().replace(" 到期", "");
+        tap(find(mine, "书币："));
+        Intent open = shadowOf(home).getNextStartedActivity();
+        ActivityController<VipAt> vip = Robolectric.buildActivity(VipAt.class, open).setup();
+        View screen = vip.get().getWindow().getDecorView();
+        waitFor(() -> find(screen, "到期时间：") != null);
+        assertEquals("到期时间：" + expiry, ((TextView) find(screen, "到期时间：")).getText().toString());
+        vip.destroy(); // off the app-wide bus, whose events would have it call the server after this test stopped it
+    }
+
+    @Test
+    public void clearCacheEmptiesTheCacheAndShareOpensTheShareSheet() throws Exception {
+        CacheManager.getInstance().saveChapterFile(1, 1, "第一章的正文");
+        HomeAt home = mineTab("3");
+        View mine = home.findViewById(R.id.fragmentContainer);
+        find(mine, "清除缓存").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(CacheManager.getInstance().getChapterFile(1, 1));
+        assertEquals("缓存已清除", ShadowToast.getTextOfLatestToast());
+
+        find(mine, "分享给好友").performClick();
+        Intent chooser = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals(home.getString(R.string.app_name), share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
