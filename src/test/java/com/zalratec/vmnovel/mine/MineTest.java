@@ -19,6 +19,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.zalratec.bookserver.BookServer;
+import com.zalratec.vmnovel.Screens;
 import com.zalratec.vmnovel.R;
 import com.zalratec.vmnovel.XsApp;
 import com.zalratec.vmnovel.a0b923820dcc509aui.activity.feedback.FeedbackAt;
@@ -89,25 +90,13 @@ public class MineTest {
         return dialog;
     }
 
-    /** A finger's tap on the middle of the view, as the window gets it. */
-    private static void tap(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void theLoggedOutPromptOpensTheLogInWhereANewPhoneSignsUpAndTheHeaderShowsItsAccount() throws Exception {
         HomeAt home = mineTab("1");
         View mine = home.findViewById(R.id.fragmentContainer);
         View prompt = find(mine, "点击登录");
         assertTrue(prompt.isShown());
-        tap(prompt);
+        Screens.tap(prompt);
         LoginAt login = Robolectric.buildActivity(LoginAt.class, shadowOf(home).getNextStartedActivity()).setup().get();
         login.findViewById(R.id.tvRegister).performClick();
         ((EditText) login.findViewById(R.id.etAccount)).setText("13700137000");
@@ -128,7 +117,7 @@ public class MineTest {
         enter("VIP30DAY");
         waitFor(() -> find(mine, "到期") != null);
         String expiry = ((TextView) find(mine, "到期")).getText().toString().replace(" 到期", "");
-        tap(find(mine, "书币："));
+        Screens.tap(find(mine, "书币："));
         Intent open = shadowOf(home).getNextStartedActivity();
         ActivityController<VipAt> vip = Robolectric.buildActivity(VipAt.class, open).setup();
         View screen = vip.get().getWindow().getDecorView();

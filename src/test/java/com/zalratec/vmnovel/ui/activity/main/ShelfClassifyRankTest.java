@@ -66,7 +66,7 @@ public class ShelfClassifyRankTest {
         ShujiaManager.INSTANCE.add(book(4, "剑起青云"));
         await(() -> search(root, "剑起青云") != null);
 
-        tap(search(root, "剑起青云"));
+        Screens.tap(search(root, "剑起青云"));
         Intent read = shadowOf(home).getNextStartedActivity();
         assertEquals(ReadAt.class.getName(), read.getComponent().getClassName());
         assertEquals(4, ((Books.Book) read.getSerializableExtra(ReadAt.BOOK)).book_id);
@@ -79,13 +79,13 @@ public class ShelfClassifyRankTest {
         await(() -> search(root, "悬疑") != null);
         assertTrue(texts(root).containsAll(Arrays.asList("都市", "玄幻", "悬疑")));
 
-        tap(search(root, "都市"));
+        Screens.tap(search(root, "都市"));
         ClassifyRankAt list = open(shadowOf(home).getNextStartedActivity());
         View listRoot = list.getWindow().getDecorView();
         await(() -> search(listRoot, "—— 我是有底线的 ——") != null);
         assertEquals(Arrays.asList("山河故人", "小城日记", "长安夜雨"), bookNames(listRoot));
 
-        tap(search(listRoot, "小城日记"));
+        Screens.tap(search(listRoot, "小城日记"));
         Intent detail = shadowOf(list).getNextStartedActivity();
         assertEquals(DetailAt.class.getName(), detail.getComponent().getClassName());
         assertEquals(5, detail.getIntExtra(DetailAt.BOOK_ID, 0));
@@ -97,7 +97,7 @@ public class ShelfClassifyRankTest {
         View root = home.getWindow().getDecorView();
         await(() -> search(root, "完结榜") != null);
 
-        tap(search(root, "人气榜"));
+        Screens.tap(search(root, "人气榜"));
         ClassifyRankAt list = open(shadowOf(home).getNextStartedActivity());
         View listRoot = list.getWindow().getDecorView();
         // The seed's rank 3001 has six books, three a page: pages 1 and 2, then an empty page 3 ends the list.
@@ -164,18 +164,6 @@ public class ShelfClassifyRankTest {
             }
         }
         return names;
-    }
-
-    /** A finger's tap on the middle of the view, through the window as the screen gets it. */
-    private static void tap(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static TextView search(View view, String text) {
