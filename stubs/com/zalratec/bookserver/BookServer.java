@@ -691,7 +691,10 @@ public class BookServer {
         return ok(info);
     }
 
-    /** The user of the phone's account (no coins, no VIP), or this device's user (user.json) for no account. */
+    /**
+     * This device's user (user.json); a logged-in phone's account gives it its uid, phone and nickname and keeps the
+     * device user's coin, is_vip and vip_expire, so that a redeemed code (code/cdk carries no account) shows.
+     */
     private static JsonObject user(Map<String, String> params) {
         String phone = params.getOrDefault("phone", "");
         JsonObject account = seed("account").getAsJsonObject("users").getAsJsonObject(phone);
@@ -702,9 +705,6 @@ public class BookServer {
         user.addProperty("user_id", account.get("uid").getAsInt());
         user.addProperty("account", phone);
         user.add("nickname", account.get("nickname"));
-        user.addProperty("coin", 0);
-        user.addProperty("is_vip", 0);
-        user.addProperty("vip_expire", 0);
         return user;
     }
 

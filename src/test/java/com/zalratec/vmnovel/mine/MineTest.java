@@ -110,13 +110,19 @@ public class MineTest {
     }
 
     @Test
-    public void aRedeemedVipGiftShowsTheSameOnTheMineTabAndTheVipScreen() throws Exception {
+    public void aRedeemedGiftShowsTheSameOnTheMineTabAndTheVipScreenAndStaysAfterALogIn() throws Exception {
         HomeAt home = mineTab("1");
         View mine = home.findViewById(R.id.fragmentContainer);
         find(mine, "兑换码").performClick();
         enter("VIP30DAY");
         waitFor(() -> find(mine, "到期") != null);
         String expiry = ((TextView) find(mine, "到期")).getText().toString().replace(" 到期", "");
+        new LoginViewModel(XsApp.getInstance()).login("13900139000", "654321");
+        waitFor(() -> find(mine, "书友10002") != null && find(mine, "书友10002").isShown());
+        assertEquals(expiry + " 到期", ((TextView) find(mine, "到期")).getText().toString());
+        find(mine, "兑换码").performClick();
+        enter("COIN500");
+        waitFor(() -> find(mine, "500") != null);
         Screens.tap(find(mine, "书币："));
         Intent open = shadowOf(home).getNextStartedActivity();
         ActivityController<VipAt> vip = Robolectric.buildActivity(VipAt.class, open).setup();
