@@ -102,9 +102,9 @@ public class BannerAdController implements ReqCallBack, View.OnClickListener {
             // is dropped without a callback.
             adData = new Gson().fromJson(Crypto.decrypt(stringBuilder.toString()), AdData.class);
             if (adData != null) {
-                if ("200".equals(adData.getCode())) {
-                    // Only the first bean is used. An empty list under code 200 makes get(0)
-                    // throw.
+                if ("200".equals(adData.getCode()) && adData.getBeanList() != null && !adData.getBeanList().isEmpty()) {
+                    // Only the first bean is used. An empty list under code 200 is reported as a
+                    // failure below.
                     adResponse = adData.getBeanList().get(0);
                     // Updates the existing view in place, so each refresh swaps the content
                     // without building a new banner.
@@ -141,10 +141,11 @@ public class BannerAdController implements ReqCallBack, View.OnClickListener {
         refreshTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                // Stops new requests once the activity is destroyed, but the Timer keeps firing
-                // every 30 seconds.
+                // Stops new requests once the activity is destroyed and ends the Timer thread.
                 if (!activity.isDestroyed()) {
                     requestAd();
+                } else {
+                    refreshTimer.cancel();
                 }
             }
         }, 0, 30 * 1000);
