@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.bravonor.adsdk.Interface.AdStateListener;
 import com.bravonor.adsdk.Interface.KjInterstitialFullScreenVideoADListener;
 import com.bravonor.adsdk.Interface.KjSplashAdListener;
+import com.bravonor.adsdk.Interface.KpState;
 import com.bravonor.adsdk.Interface.ModelListener;
 import com.bravonor.adsdk.Interface.NativeModelListener;
 import com.bravonor.adsdk.ad.InterstitialAdLoader;
@@ -72,6 +73,14 @@ public class AdRulesTest extends AdTestBase {
         waitForEvent("error");
         assertEquals("暂无广告数据", args.get("onFailed")[0]);
         assertEquals(collectionNum - 1, GlobalConstants.collectionNum);
+
+        // The splash fails on an empty list as well, and tells its load-state listener.
+        events.clear();
+        new SplashAdLoader(activity, container, "10009", recorder(AdStateListener.class),
+                recorder(KjSplashAdListener.class), new roundView(activity), "", 1, recorder(KpState.class), false, "kp");
+        waitForEvent("onAdLoaded");
+        assertEquals(Arrays.asList("onFailed", "error", "onAdLoaded"), events);
+        assertEquals("error", args.get("onAdLoaded")[0]);
     }
 
     @Test

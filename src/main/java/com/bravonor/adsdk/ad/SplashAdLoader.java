@@ -128,7 +128,7 @@ public class SplashAdLoader implements ReqCallBack, RequestListener, View.OnClic
      * presentAd.
      */
     public void showAd() {
-        if (adData != null) {
+        if (adData != null && adData.getBeanList() != null && !adData.getBeanList().isEmpty()) {
             long elapsed = (System.currentTimeMillis() - requestStartTime);
             Log.i("interface_time","Splash_getAD_KJ：" + elapsed);
             rootLayout = new RelativeLayout(activity);
@@ -142,10 +142,10 @@ public class SplashAdLoader implements ReqCallBack, RequestListener, View.OnClic
 
 
             rootLayout.addView(imageView);
-            // A view can only have one parent, so skipView is detached first. removeAllViews also
-            // clears anything else in that old parent.
+            // A view can only have one parent, so skipView is detached first, leaving anything
+            // else in that old parent in place.
             if (skipView.getParent() != null) {
-                ((ViewGroup) skipView.getParent()).removeAllViews();
+                ((ViewGroup) skipView.getParent()).removeView(skipView);
             }
             rootLayout.addView(skipView);
 
@@ -160,6 +160,9 @@ public class SplashAdLoader implements ReqCallBack, RequestListener, View.OnClic
                 splashListener.onFailed("未匹配到合适广告,请稍后重试");
             }
             adStateListener.error("kj", "未匹配到合适广告,请稍后重试", sceneTag, "", "", requestId);
+            if (kpState!=null){
+                kpState.onAdLoaded("error",kpTag);
+            }
         }
     }
 
@@ -225,6 +228,9 @@ public class SplashAdLoader implements ReqCallBack, RequestListener, View.OnClic
                 splashListener.onFailed(stringBuilder);
             }
             adStateListener.error("getAD", stringBuilder, sceneTag, "", (adData != null) ? adData.getCode() : "0", requestId);
+            if (kpState!=null){
+                kpState.onAdLoaded("error",kpTag);
+            }
         }
     }
 
@@ -246,6 +252,9 @@ public class SplashAdLoader implements ReqCallBack, RequestListener, View.OnClic
                         splashListener.onFailed(err);
                     }
                     adStateListener.error("getAD", err, sceneTag, "", errCode, requestId);
+                    if (kpState!=null){
+                        kpState.onAdLoaded("error",kpTag);
+                    }
                 }
             }
         }
