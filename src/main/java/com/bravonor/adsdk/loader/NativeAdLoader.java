@@ -92,18 +92,21 @@ public class NativeAdLoader implements ReqCallBack<String> {
                     String uuid = UUID.randomUUID().toString().replaceAll("-", "");
                     AdKjApiData.AdKjApiItemData adItemData = adItems.get(i);
                     if (adItemData != null) {
-                        // elementData is overwritten on every pass. After the loop it holds the
-                        // last element, and the show and click reports below read their uuid from
-                        // it.
-                        elementData = new NativeElementData2(activity, adItemData, appKey);
+                        // elementData is overwritten on every pass. Each element's show and click
+                        // callbacks set it back to that element before the reports below read
+                        // their uuid from it.
+                        final NativeElementData2 element = new NativeElementData2(activity, adItemData, appKey);
+                        elementData = element;
                         elementData.setNative_uuid(uuid);
                         elementData.setOnKjApiNativeListener(new KjApiNativeListener() {
                             @Override
                             public void onShowKjApiListener(Object object) {
+                                elementData = element;
                                 apiListener.onAdShowApi(null, object);
                             }
                             @Override
                             public void onClickKjApiListener(Object object) {
+                                elementData = element;
                                 apiListener.onAdClickApi(object);
                             }
                         });
