@@ -141,7 +141,7 @@ public class SplashAdLoader implements ReqCallBack<String> {
             // emptied so the logo can be added here again.
             if (kjLogo.getParent() != null)
                 ((ViewGroup) kjLogo.getParent()).removeAllViews();
-            if (!TextUtils.isEmpty(adItem.getAlliedLogo())) {
+            if (adItem != null && !TextUtils.isEmpty(adItem.getAlliedLogo())) {
                 RelativeLayout.LayoutParams rl = new RelativeLayout.LayoutParams((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, context.getResources().getDisplayMetrics()),
                         (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, context.getResources().getDisplayMetrics()));
                 rl.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
@@ -154,8 +154,8 @@ public class SplashAdLoader implements ReqCallBack<String> {
                 if (alliedLogoView.getParent() != null)
                     ((ViewGroup) alliedLogoView.getParent()).removeAllViews();
             }
-            // The null check on adItem comes after adItem has already been read above, so a null
-            // adItem has already thrown by this point.
+            // A null adItem skips the allied logo above and is reported here as a missing
+            // image address.
             if (adItem == null || TextUtils.isEmpty(adItem.getPicUrl())) {
                 reportError("0","图片地址为空");
             } else {
@@ -185,7 +185,7 @@ public class SplashAdLoader implements ReqCallBack<String> {
                         container.addView(kjLogo);
                         if (clickView != null) {
                             if (clickView.getParent() != null)
-                                ((ViewGroup) clickView.getParent()).removeAllViews();
+                                ((ViewGroup) clickView.getParent()).removeView(clickView);
                             container.addView(clickView);
                             // The countdown starts only when clickView is present, and it always
                             // runs for 5.
@@ -340,6 +340,7 @@ public class SplashAdLoader implements ReqCallBack<String> {
         this.splashListener = splashListener;
         this.presentId = pos;
         this.appKey = kjApkSdkAppKey;
+        this.errorMode = errorMode;
         this.sourceType = sourceType;
 
         this.loadState = loadState;
