@@ -111,10 +111,16 @@ public class FeedbackTest {
     }
 
     @Test
-    public void aReplyLinkOpensTheBrowserAndAPictureTheViewer() throws Exception {
+    public void aReplyLinkStaysAfterARebindAndOpensTheBrowserBracketsOutOfOrderStayTextAndAPictureOpensTheViewer() throws Exception {
+        BookServer.seed("feedback").getAsJsonArray("list").get(1).getAsJsonObject().addProperty("reply", "收到:) 已安排(下个版本)");
         FeedbackAt screen = open();
         RecyclerView rows = screen.findViewById(R.id.mRecyclerView);
         waitFor(() -> rows.getChildCount() == 5);
+        assertEquals("收到:) 已安排(下个版本)", ((TextView) rows.findViewHolderForAdapterPosition(1).itemView
+                .findViewById(R.id.tv_service_content)).getText().toString());
+        // The row is bound again, as after scrolling it off and back: the link stays.
+        screen.getFeedBackAdapter().notifyItemChanged(2);
+        shadowOf(Looper.getMainLooper()).idle();
 
         TextView reply = rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_service_content);
         assertEquals("请点这里查看更新说明", reply.getText().toString());

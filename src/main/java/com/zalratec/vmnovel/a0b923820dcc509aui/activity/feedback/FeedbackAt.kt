@@ -240,7 +240,7 @@ class FeedbackAt : BaseAt<AtFeedbacklistBinding, FeedbackViewModel>() {
             val endFlag = (item.reply!!).indexOf("]")
             var flag1 = false
             var context = ""
-            if (startFlag != -1 && endFlag != -1) {
+            if (startFlag != -1 && endFlag > startFlag) {
                 flag1 = true
                 context = (item.reply!!).substring(startFlag + 1, endFlag)
                 MLog.e("context == ", context)
@@ -249,7 +249,7 @@ class FeedbackAt : BaseAt<AtFeedbacklistBinding, FeedbackViewModel>() {
             val endFlag2 = (item.reply!!).indexOf(")")
             var flag2 = false
             var path = ""
-            if (startFlag2 != -1 && endFlag2 != -1) {
+            if (startFlag2 != -1 && endFlag2 > startFlag2) {
                 flag2 = true
                 path = (item.reply!!).substring(startFlag2 + 1, endFlag2)
                 MLog.e("path == ", path)
@@ -257,16 +257,16 @@ class FeedbackAt : BaseAt<AtFeedbacklistBinding, FeedbackViewModel>() {
 
             // For "Tap [here](u) ok": startFlag=4, endFlag=9, endFlag2=12, so addText="[here](u)"
             // and the text becomes "Tap here ok". The span covers 4 to 8, which is exactly "here".
-            if (flag1 && flag2) {
+            if (flag1 && flag2 && endFlag2 > startFlag) {
                 // addText runs from the "[" to the ")", so any text between "]" and "(" is dropped
                 // along with the markers.
                 var addText = (item.reply!!).substring(startFlag, endFlag2 + 1)
-                // item.reply is overwritten in the list item itself, so a later bind of the same
-                // item finds no markers and shows the reply as plain text without the link.
-                item.reply = (item.reply!!).replace(addText, context)
+                // The shown text is kept in a local, so item.reply keeps its markers for later
+                // binds of the same item.
+                val shownReply = (item.reply!!).replace(addText, context)
                 val what = ForegroundColorSpan(ContextCompat.getColor(mContext, R.color._lvde))
-                MLog.e("item.reply", "$addText,$context,${item.reply}")
-                val spanString = SpannableString(item.reply)
+                MLog.e("item.reply", "$addText,$context,$shownReply")
+                val spanString = SpannableString(shownReply)
                 val clickSpan = MyClickableSpan(path, context)
                 // The span starts at startFlag because the replaced text begins there, and the
                 // label takes the place of the markers. The end is exclusive, so the span covers
