@@ -69,7 +69,7 @@ open class BookCityBaseFg : Fragment() {
 
             override fun onFinish(success: Boolean, resp: MyChannelResp?, e: Throwable?) {
                 super.onFinish(success, resp, e)
-                (activity as HomeAt).dismissDialog()
+                (activity as? HomeAt)?.dismissDialog()
             }
 
             override fun getClassType(): Class<MyChannelResp> {
