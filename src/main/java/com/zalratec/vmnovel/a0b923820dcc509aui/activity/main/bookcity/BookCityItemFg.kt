@@ -83,6 +83,8 @@ class BookCityItemFg : LazyLoadFragment() {
 
     var loadedTag = false
 
+    private var refreshFromNetwork = false
+
     var channel_id = 0
 
     override fun setContentView() = R.layout.fg_book_city_item
@@ -143,7 +145,7 @@ class BookCityItemFg : LazyLoadFragment() {
             override fun getClassType() = MultiBooksResp::class.java
             override fun onFinish(suc: Boolean, t: MultiBooksResp?, e: Throwable?) {
                 super.onFinish(suc, t, e)
-                (activity as BaseAt<*, *>).dismissDialog()
+                (activity as? BaseAt<*, *>)?.dismissDialog()
             }
         })
     }
@@ -173,6 +175,13 @@ class BookCityItemFg : LazyLoadFragment() {
             val entity = BookCityResultEntity(BookCityResultEntity.BC_FOOTER)
             resultList.add(entity)
         }
+    }
+
+    private fun blockRowCount(block_id: Int): Int {
+        val start = startPosMap[block_id] ?: return 0
+        var n = 0
+        while (start + n + 1 < resultList.size && resultList[start + n + 1].type_id == block_id) n++
+        return n
     }
 
     private fun replaceBook(list: List<Books.Book>?, module: String?, type_mode: Int, block_id: Int, isChange: Boolean = false) {
@@ -294,9 +303,9 @@ class BookCityItemFg : LazyLoadFragment() {
             }
             15 -> {
                 pageCount = 3
-                // No cap here: every returned book becomes a row. In change mode this can
-                // overwrite rows past the block.
-                val j = list?.size ?: 0
+                // No cap on first load: every returned book becomes a row. In change mode only
+                // the block's existing rows are overwritten.
+                val j = if (isChange) minOf(list?.size ?: 0, blockRowCount(block_id)) else list?.size ?: 0
                 for (i in 0 until j) {
                     val entity = BookCityResultEntity(BookCityResultEntity.BC_BOOK_INFO)
                     entity.bookPos = i
@@ -350,6 +359,7 @@ class BookCityItemFg : LazyLoadFragment() {
             }
 
             override fun onRefresh(p0: RefreshLayout) {
+                refreshFromNetwork = true
                 getBookCityList()
                 if (isTopicExit) {
                     // Topic paging restarts at page 2, because the first page arrives with the
@@ -564,6 +574,7 @@ class BookCityItemFg : LazyLoadFragment() {
                             entity.module_name = module_name
                             resultList.add(entity)
                             startPosMap.put(type_id, resultList.size - 1) //记录初始下标
+                            pageCountMap.put(type_id, 3)
                             val book_list = item?.block_list?.get(0)?.book_list
                             for (i in 0 until (book_list?.size ?: 0)) {
                                 entity = BookCityResultEntity(BookCityResultEntity.BC_BOOK_INFO_1)
@@ -654,9 +665,10 @@ class BookCityItemFg : LazyLoadFragment() {
         // Bundle.getInt returns 0 for a missing key, so the saved preference is used only when
         // there are no arguments at all.
         var sex_index = arguments?.getInt("sex") ?: PrefsManager.getCateSex()
-        val shuChengCache = PrefsManager.getShuChengCache(sex_index)
-        // With a cached response the network is never asked, so a pull-to-refresh replays the same
-        // cache. The rows fill after 150 ms, while the dialog closes at once.
+        val shuChengCache = if (refreshFromNetwork) null else PrefsManager.getShuChengCache(sex_index)
+        refreshFromNetwork = false
+        // With a cached response the network is not asked, except on a pull-to-refresh. The rows
+        // fill after 150 ms, while the dialog closes at once.
         if (shuChengCache != null && shuChengCache.result != null) {
             Handler().postDelayed({
                 setData(shuChengCache.result!!)
@@ -673,8 +685,7 @@ class BookCityItemFg : LazyLoadFragment() {
                     .subscribe(object : DefaultResultSubscriber<BookCityResp>() {
                         override fun onError(eo: Throwable?) {
                             super.onError(eo)
-                            // The cache was empty when this request started, so this only finds
-                            // data written meanwhile. Otherwise the empty view is shown.
+                            // Falls back to any cached data. Otherwise the empty view is shown.
                             var result = PrefsManager.getShuChengCache(sex_index)?.result
                             if (result == null) {
                                 itemAdp?.replaceData(ArrayList())
@@ -695,7 +706,7 @@ class BookCityItemFg : LazyLoadFragment() {
                         override fun onFinish(suc: Boolean, t: BookCityResp?, e: Throwable?) {
                             super.onFinish(suc, t, e)
                             if (mRefresh != null) mRefresh.a()
-                            (activity as BaseAt<*, *>).dismissDialog()
+                            (activity as? BaseAt<*, *>)?.dismissDialog()
                         }
 
                         override fun onSuccess(mBookResult: BookCityResp) {

@@ -80,15 +80,20 @@ public class BookCityTest {
     }
 
     @Test
-    public void theHomeTabShowsTheChannelsAndTheFirstChannelsModulesAndABookOpensItsDetail() throws Exception {
+    public void theHomeTabShowsTheChannelsAndTheFirstChannelsModulesAPullDownFetchesThemAgainAndABookOpensItsDetail() throws Exception {
         HomeAt home = startHome();
         assertEquals(Arrays.asList("精选", "男生", "全部频道"), texts((View) home.findViewById(R.id.channelTab).getParent()));
         List<String> shown = texts(list(home));
         assertEquals(Arrays.asList("分类", "都市", "玄幻"), shown.subList(0, 3));
         assertEquals(true, shown.containsAll(Arrays.asList("日榜", "周榜", "主编推荐", "换一换")));
 
+        // The first answer is cached; a pull down at the top asks the server again.
+        module(4).getAsJsonObject().addProperty("tpl_name", "本周主编推荐");
+        pull(home, false);
+        await(() -> titles(rows(home)).contains("本周主编推荐"));
+
         List<BookCityResultEntity> rows = rows(home);
-        int cell = indexOf(rows, "主编推荐") + 1;
+        int cell = indexOf(rows, "本周主编推荐") + 1;
         list(home).findViewHolderForAdapterPosition(cell).itemView.performClick();
         Intent detail = shadowOf(home).getNextStartedActivity();
         assertEquals(DetailAt.class.getName(), detail.getComponent().getClassName());
@@ -165,10 +170,10 @@ public class BookCityTest {
         assertEquals(Arrays.asList(3, 4, 5, 6, 1, 2), ids(adapter.getCommendAdp().getData()));
 
         // Pulling up at the end loads the topic's page 2; page 3 is empty and ends the list with the footer.
-        pullUp(home);
+        pull(home, true);
         await(() -> rows.size() == size + 3);
         assertEquals(Arrays.asList(4, 5, 6), bookIds(rows.subList(size, size + 3)));
-        pullUp(home);
+        pull(home, true);
         await(() -> rows.size() == size + 4);
         assertEquals(BC_FOOTER, rows.get(size + 3).getItemType());
     }
@@ -327,22 +332,23 @@ public class BookCityTest {
         idle();
     }
 
-    /** A finger's drag up from the list's end: the refresh layout's load-more. */
-    private static void pullUp(HomeAt home) {
+    /** A finger's drag up from the list's end (the refresh layout's load-more), or down from its top (its refresh). */
+    private static void pull(HomeAt home, boolean up) {
         RecyclerView list = list(home);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        list.scrollToPosition(up ? list.getAdapter().getItemCount() - 1 : 0);
         idle();
         int[] at = new int[2];
         list.getLocationInWindow(at);
         float x = at[0] + list.getWidth() / 2f;
-        float y = at[1] + list.getHeight() * 0.8f;
+        float y = at[1] + list.getHeight() * (up ? 0.8f : 0.2f);
+        int step = up ? -30 : 30;
         View window = list.getRootView();
         long now = SystemClock.uptimeMillis();
         window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int step = 1; step <= 20; step++) {
-            window.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 16, MotionEvent.ACTION_MOVE, x, y - step * 30, 0));
+        for (int i = 1; i <= 20; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 16, MotionEvent.ACTION_MOVE, x, y + i * step, 0));
         }
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 400, MotionEvent.ACTION_UP, x, y - 600, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 400, MotionEvent.ACTION_UP, x, y + 20 * step, 0));
         idle();
     }
 
