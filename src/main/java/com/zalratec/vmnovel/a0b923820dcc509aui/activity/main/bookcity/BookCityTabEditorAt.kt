@@ -265,7 +265,7 @@ class BookCityTabEditorAt : BaseActivity() {
         }
         // Drops the trailing comma from the joined id list. For example, channel ids 3 and 7 build
         // "3,7," and "3,7" is sent.
-        BookApi.getInstance().editChannel(sb.substring(0, sb.length - 1))
+        BookApi.getInstance().editChannel(sb.removeSuffix(",").toString())
                 .subscribe(object : DefaultResultSubscriber<MyChannelResp>() {
                     override fun getClassType(): Class<MyChannelResp> = MyChannelResp::class.java
                 })

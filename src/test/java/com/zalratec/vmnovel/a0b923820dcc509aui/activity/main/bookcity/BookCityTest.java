@@ -248,6 +248,20 @@ public class BookCityTest {
         await(() -> !rows(home).isEmpty());
     }
 
+    @Test
+    public void theEditorOfAUserWithNoChannelsOpensAndClosesAgain() throws Exception {
+        BookServer.seed("channels").add("my_channel", new JsonArray());
+        homeController = Robolectric.buildActivity(HomeAt.class).setup();
+        HomeAt home = homeController.get();
+        await(() -> PrefsManager.getBookCityTitleCache() != null);
+        home.findViewById(R.id.tvAllChannel).performClick();
+        ActivityController<BookCityTabEditorAt> controller = Robolectric.buildActivity(BookCityTabEditorAt.class,
+                shadowOf(home).getNextStartedActivity()).setup();
+        assertEquals(Arrays.asList("精选", "男生", "女生"), texts(controller.get().findViewById(R.id.commendTabRv)));
+        controller.pause().stop().destroy();
+        idle();
+    }
+
     /** The list of the channel page at position, in either skin. */
     private static RecyclerView page(HomeAt home, int position) {
         for (Fragment city : home.getSupportFragmentManager().getFragments()) {
