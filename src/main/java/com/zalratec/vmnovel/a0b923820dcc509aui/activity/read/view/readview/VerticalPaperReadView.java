@@ -332,7 +332,7 @@ public class VerticalPaperReadView extends BaseReadView {
                     moveHandled = true;
                 }
                 
-                if(direction == 0){
+                if(direction == 0 || (direction > 0 && originY <= mCurrentTouchPoint.y) || (direction < 0 && originY > mCurrentTouchPoint.y)){
                     resetTouchEvent();
                 }else if (direction > 0) {
                     listener.onFlip();
