@@ -189,7 +189,7 @@ public class MineTest {
     }
 
     @Test
-    public void redeemRefusesShortAndUnknownCodesAndARightOneMakesTheUserVip() throws Exception {
+    public void redeemRefusesShortAndUnknownCodesTakesACodeAgainAfterAFailedRequestAndARightOneMakesTheUserVip() throws Exception {
         HomeAt home = mineTab("1");
         View mine = home.findViewById(R.id.fragmentContainer);
         find(mine, "兑换码").performClick();
@@ -203,6 +203,10 @@ public class MineTest {
         waitFor(() -> dialog.findViewById(R.id.loading_status_view).getVisibility() == View.GONE);
         assertTrue(dialog.isShowing());
 
+        BookServer.stop();
+        enter("VIP30DAY");
+        waitFor(() -> dialog.findViewById(R.id.loading_status_view).getVisibility() == View.GONE);
+        A.c().b("host_main", BookServer.start());
         enter("VIP30DAY");
         waitFor(() -> !dialog.isShowing());
         assertEquals("兑换成功，获得30天会员", ShadowToast.getTextOfLatestToast());

@@ -103,11 +103,14 @@ class InviteCodeInputDg(val mContext: Context) : Dialog(mContext) {
             override fun onFinish(isSuccess: Boolean, t: CDKCodeResp?, throwable: Throwable?) {
                 super.onFinish(isSuccess, t, throwable)
             }
-            // Only logs; the progress bar is not hidden here, so after a failed request taps on
-            // the confirm button keep being ignored.
+            // Logs and hides the progress bar, so after a failed request taps on the confirm
+            // button are accepted again.
             override fun onFail(msg: String) {
                 super.onFail(msg)
                 MLog.e("onFail", msg)
+                findViewById<TextView>(R.id.tvSure).post {
+                    findViewById<ProgressBar>(R.id.loading_status_view).visibility = View.GONE
+                }
             }
         })
     }
