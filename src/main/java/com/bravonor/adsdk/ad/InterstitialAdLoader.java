@@ -111,8 +111,9 @@ public class InterstitialAdLoader implements ReqCallBack {
         if (i == 0) {
             adData = new Gson().fromJson(Crypto.decrypt(stringBuilder.toString()), AdData.class);
             if (adData != null) {
-                if ("200".equals(adData.getCode())) {
-                    // Uses only the first bean; an empty list under 200 would throw here.
+                if ("200".equals(adData.getCode()) && adData.getBeanList() != null && !adData.getBeanList().isEmpty()) {
+                    // Uses only the first bean; an empty list under 200 is reported as a failure
+                    // below.
                     adResponse = adData.getBeanList().get(0);
                     if (interstitialListener != null) {
                         // The view is built here but not shown; the caller must call showAd
