@@ -356,8 +356,8 @@ public class PaperReadView extends BaseReadView {
                 }
 
                 // The cursor is moved only after startAnimation reads the current touch state;
-                // with direction 0 the view just resets.
-                if (direction == 0) { // 回复到原来位置，不播放动画,
+                // with direction 0, or a drag taken back past its origin, the view just resets.
+                if (direction == 0 || (direction > 0 && originX <= mCurrentTouchPoint.x) || (direction < 0 && originX > mCurrentTouchPoint.x)) { // 回复到原来位置，不播放动画,
                     resetTouchEvent();
                 } else if (direction > 0) {
                     listener.onFlip();
