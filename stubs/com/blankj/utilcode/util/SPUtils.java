@@ -1,5 +1,5 @@
 // Stand-in for utilcode's com.blankj.utilcode.util.SPUtils (only served as an AndroidX build): settings kept in the
-// app's SharedPreferences file "spUtils", shared with ma (its obfuscated name) and MVVMHabit's me.goldze.mvvmhabit.c.A.
+// app's SharedPreferences file "spUtils", shared with MVVMHabit's me.goldze.mvvmhabit.c.A.
 package com.blankj.utilcode.util;
 
 import android.content.Context;
@@ -16,6 +16,10 @@ public final class SPUtils {
         return INSTANCE;
     }
 
+    public void put(String key, String value) {
+        preferences().edit().putString(key, value).apply();
+    }
+
     public void put(String key, boolean value) {
         preferences().edit().putBoolean(key, value).apply();
     }
@@ -26,6 +30,10 @@ public final class SPUtils {
 
     public void put(String key, long value) {
         preferences().edit().putLong(key, value).apply();
+    }
+
+    public boolean getBoolean(String key, boolean defaultValue) {
+        return preferences().getBoolean(key, defaultValue);
     }
 
     public int getInt(String key, int defaultValue) {

@@ -5,7 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.blankj.utilcode.util.ma;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.SysInitBean;
 import com.zalratec.vmnovel.a0b923820dcc509aui.activity.launch.launchBackAt;
@@ -50,12 +50,12 @@ public class XsApp extends Application {
         super.onCreate();
         instance = this;
         curContext = this;
-        isFirstLaunch = !ma.c().a("launched", false);
-        ma.c().b("launched", true);
+        isFirstLaunch = !SPUtils.getInstance().getBoolean("launched", false);
+        SPUtils.getInstance().put("launched", true);
         sysInitBean = new Gson().fromJson(PrefsProvider.INSTANCE.getMainCache().getString(FunUtils.CACHE_SYS_INIT, ""),
                 SysInitBean.class);
         if (isFirstLaunch) {
-            ma.c().b("FIRST_LOGIN_TIME", String.valueOf(System.currentTimeMillis()));
+            SPUtils.getInstance().put("FIRST_LOGIN_TIME", String.valueOf(System.currentTimeMillis()));
         }
         registerActivityLifecycleCallbacks(new LifecycleCallbacks());
     }

@@ -18,7 +18,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.ma;
+import com.blankj.utilcode.util.SPUtils;
 import com.bravonor.adserver.AdServer;
 import com.bravonor.adsdk.global.GlobalConstants;
 import com.bumptech.glide.Glide;
@@ -68,7 +68,7 @@ public class AdManagersTest {
         for (String host : new String[]{"host_main", "host_static_a", "host_static_b"}) {
             A.c().b(host, bookServer);
         }
-        ma.c().b("host_static", bookServer);
+        SPUtils.getInstance().put("host_static", bookServer);
         GlobalConstants.AD_SERVER_URL = AdServer.start();
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());

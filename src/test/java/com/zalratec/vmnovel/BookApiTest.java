@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
-import com.blankj.utilcode.util.ma;
+import com.blankj.utilcode.util.SPUtils;
 import com.zalratec.bookserver.BookServer;
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.BookCityResp;
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.BookTypeResp;
@@ -105,7 +105,7 @@ public class BookApiTest {
         // Both hosts the same: host_static_a goes back to host_static.
         A.c().b("host_static_a", server + "gone/");
         A.c().b("host_static_b", server + "gone/");
-        ma.c().b("host_static", server);
+        SPUtils.getInstance().put("host_static", server);
         error.set(null);
         BookApi.getInstanceStatic().getBookTypeList(1701, 2).subscribe(into(BookTypeResp.class, new AtomicReference<>(), error));
         await(error);

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.ma;
+import com.blankj.utilcode.util.SPUtils;
 import com.bravonor.adsdk.global.GlobalConstants;
 import com.bravonor.adserver.AdServer;
 import com.zalratec.bookserver.BookServer;
@@ -45,7 +45,7 @@ public class ProgramStart {
         for (String host : new String[]{"host_main", "host_static_a", "host_static_b"}) {
             A.c().b(host, bookServer);
         }
-        ma.c().b("host_static", bookServer);
+        SPUtils.getInstance().put("host_static", bookServer);
         GlobalConstants.AD_SERVER_URL = AdServer.start();
         System.out.println("Book server " + bookServer + ", ad server " + GlobalConstants.AD_SERVER_URL);
 

@@ -3,8 +3,8 @@ package com.zalratec.vmnovel.jumeng
 import android.app.Application
 import android.os.Handler
 import android.text.TextUtils
-import com.blankj.utilcode.util.L
-import com.blankj.utilcode.util.z
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.DeviceUtils
 import com.zalratec.vmnovel.a0b923820dcc509adata.network.BookApi
 import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils
 import com.zalratec.vmnovel.a0b923820dcc509autils.MLog
@@ -91,7 +91,7 @@ object JMSDK {
         params.put("key", m_key)
         params.put("position_id", pos)
         params.put("system", "Android")
-        params.put("device_id", "" + z.b())
+        params.put("device_id", "" + DeviceUtils.getAndroidID())
         BookApi.getInstanceADS().AdsGet(FunUtils.retrofit_post_json(params))
             .subscribe(object : Subscriber<JMSDKBean>() {
                 override fun onCompleted() {
@@ -108,7 +108,7 @@ object JMSDK {
 
                 override fun onNext(t: JMSDKBean?) {
                     data = t;
-                    MLog.e("==========>>>> JM广告接口 " + L.a(data))
+                    MLog.e("==========>>>> JM广告接口 " + GsonUtils.toJson(data))
                     handler2!!.sendEmptyMessage(1239999)
                 }
             })

@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import me.goldze.mvvmhabit.c.A;
-import com.blankj.utilcode.util.ma;
+import com.blankj.utilcode.util.SPUtils;
 
 /** The mine tab (HomeAt's tab 4) of the skin the server's settings choose, against the book-server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -227,11 +227,11 @@ public class MineTest {
         enter("ZZ99ZZ");
         waitFor(() -> "邀请码不存在".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(dialog.isShowing());
-        assertEquals("", ma.c().g("inviteCode"));
+        assertEquals("", SPUtils.getInstance().getString("inviteCode"));
 
         invite.performClick();
         enter("AB12CD");
-        waitFor(() -> "AB12CD".equals(ma.c().g("inviteCode")));
+        waitFor(() -> "AB12CD".equals(SPUtils.getInstance().getString("inviteCode")));
         assertEquals("\"AB12CD\"", BookServer.seed("codes").get("bound").toString());
 
         invite.performClick();

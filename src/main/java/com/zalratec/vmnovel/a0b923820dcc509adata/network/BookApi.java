@@ -2,7 +2,7 @@ package com.zalratec.vmnovel.a0b923820dcc509adata.network;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.ma;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.zalratec.vmnovel.AdMerchant;
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.BaseBean;
@@ -178,7 +178,7 @@ public class BookApi {
     public static synchronized BookApi getInstanceStatic() {
         String host = A.c().g("host_static_a");
         if (TextUtils.isEmpty(host)) {
-            host = ma.c().g("host_static");
+            host = SPUtils.getInstance().getString("host_static");
         }
         instanceStatic = on(instanceStatic, host);
         return instanceStatic;

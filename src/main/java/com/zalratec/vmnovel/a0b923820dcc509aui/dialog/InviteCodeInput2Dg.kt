@@ -9,8 +9,8 @@ import android.view.WindowManager
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
-import com.blankj.utilcode.util.Ja
-import com.blankj.utilcode.util.ma
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.SPUtils
 import com.zalratec.vmnovel.R
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.BaseBean
 import com.zalratec.vmnovel.a0b923820dcc509adata.network.BookApi
@@ -44,10 +44,10 @@ class InviteCodeInput2Dg(val mContext: Context) : Dialog(mContext) {
                 if (code.length >= 6) {
                     checkCode(code)
                 } else {
-                    Ja.b("请输入完整的邀请码")
+                    ToastUtils.showShort("请输入完整的邀请码")
                 }
             } else {
-                Ja.b("请输入邀请码")
+                ToastUtils.showShort("请输入邀请码")
             }
         }
     }
@@ -70,10 +70,10 @@ class InviteCodeInput2Dg(val mContext: Context) : Dialog(mContext) {
                     dismiss()
                     // Saved only after dismiss, so the stored value is always one the server
                     // accepted.
-                    ma.c().b("inviteCode", code)
+                    SPUtils.getInstance().put("inviteCode", code)
                     DialogUtils.showInviteSuccess(mContext, code)
                 } else {
-                    Ja.b(t.message)
+                    ToastUtils.showShort(t.message)
                 }
             }
 

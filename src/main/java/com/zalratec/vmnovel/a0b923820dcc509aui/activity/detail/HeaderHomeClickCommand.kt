@@ -1,11 +1,11 @@
 package com.zalratec.vmnovel.a0b923820dcc509aui.activity.detail
 
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import me.goldze.mvvmhabit.binding.command.BindingAction
 
 object HeaderHomeClickCommand : BindingAction {
     override fun call() {
         // Hands the DetailAt class to a_2.a; nothing else is passed.
-        a_2.a(DetailAt::class.java)
+        ActivityUtils.finishActivity(DetailAt::class.java)
     }
 }

@@ -3,7 +3,7 @@ package com.zalratec.vmnovel.a0b923820dcc509aui.activity.feedback
 import android.app.Application
 import android.util.Log
 
-import com.blankj.utilcode.util.Ja
+import com.blankj.utilcode.util.ToastUtils
 import com.zalratec.vmnovel.R
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.FeedBackListResp
 import com.zalratec.vmnovel.a0b923820dcc509adata.network.BookApi
@@ -74,7 +74,7 @@ class FeedbackViewModel(application: Application) : BaseViewModel<BaseModel>(app
                 context.findViewById<SmartRefreshLayout>(R.id.mRefresh).postDelayed({
                     context.findViewById<SmartRefreshLayout>(R.id.mRefresh).a()
                     context.findViewById<SmartRefreshLayout>(R.id.mRefresh).a(false)
-                    Ja.b("刷新成功")
+                    ToastUtils.showShort("刷新成功")
                     resp?.result?.list?.let { context.feedBackAdapter.replaceData(it) }
                 }, 600)
             } else {
@@ -83,7 +83,7 @@ class FeedbackViewModel(application: Application) : BaseViewModel<BaseModel>(app
                 // the same page again.
                 if (total_page < context.page_index) {
                     context.findViewById<SmartRefreshLayout>(R.id.mRefresh).e()
-                    Ja.b("没有更多数据")
+                    ToastUtils.showShort("没有更多数据")
                     return
                 } else {
                     context.findViewById<SmartRefreshLayout>(R.id.mRefresh).postDelayed({

@@ -1,6 +1,6 @@
 package com.zalratec.vmnovel.a0b923820dcc509aui.activity.read
 
-import com.blankj.utilcode.util.ma
+import com.blankj.utilcode.util.SPUtils
 import com.zalratec.vmnovel.DateUtils2
 import com.zalratec.vmnovel.XsApp
 import com.zalratec.vmnovel.a0b923820dcc509autils.DialogUtils
@@ -18,7 +18,7 @@ class ReadAtTimerTask(val readAt:ReadAt) : TimerTask() {
             // The key carries today's date, so the shown-once flag starts fresh each day.
             val key = "readDailyRestDialog" + DateUtils2.Companion.today()
 
-            if (!ma.c().a(key,false)) {
+            if (!SPUtils.getInstance().getBoolean(key,false)) {
                 // TimerTask runs on the Timer's own thread, so the dialog work is posted to the UI
                 // thread.
                 readAt.runOnUiThread(dailyRestDialogRunnable(this,key))
@@ -40,14 +40,14 @@ private fun dailyRestDialogRunnable(timerTask: ReadAtTimerTask,key:String): Runn
     return Runnable {
         // Checked again because the runnable runs later, after other timer runs may have queued
         // and handled it.
-        if(!ma.c().a(key,false)) {
+        if(!SPUtils.getInstance().getBoolean(key,false)) {
             if (MyEventBus.hasDefaultEvent(DailyRestEvent::class.java)) {
                 DialogUtils.showDailyRestDialog(timerTask.readAt)
                 MyEventBus.removeDefaultStickyEvent(DailyRestEvent::class.java)
-                ma.c().b(key, true)// 每天只弹一次
+                SPUtils.getInstance().put(key, true)// 每天只弹一次
             } else {
                 MyEventBus.send(DailyRestEvent())
-                ma.c().b(key, true)// 每天只弹一次
+                SPUtils.getInstance().put(key, true)// 每天只弹一次
             }
         }
     }

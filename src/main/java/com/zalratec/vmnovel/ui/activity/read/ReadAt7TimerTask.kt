@@ -1,6 +1,6 @@
 package com.zalratec.vmnovel.ui.activity.read
 
-import com.blankj.utilcode.util.ma
+import com.blankj.utilcode.util.SPUtils
 import com.zalratec.vmnovel.DateUtils2
 import com.zalratec.vmnovel.XsApp
 import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils
@@ -12,7 +12,7 @@ class ReadAt7TimerTask(private val readAt7: ReadAt7) : TimerTask() {
             if (FunUtils.isAdPosExist("18")) {
                 // Stored flag is keyed per day so the rest dialog shows at most once a day
                 val dailyRestDialogKey = "readDailyRestDialog${DateUtils2.instance.todayKey()}"
-                if (!ma.c().a(dailyRestDialogKey, false)) {
+                if (!SPUtils.getInstance().getBoolean(dailyRestDialogKey, false)) {
                     // Dialog work is posted to the UI thread because TimerTask runs on the timer's
                     // background thread.
                     readAt7.runOnUiThread(DailyRestDialogTask(this, dailyRestDialogKey))

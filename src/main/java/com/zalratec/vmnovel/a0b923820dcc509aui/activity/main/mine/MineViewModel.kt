@@ -6,7 +6,7 @@ import android.content.Intent
 import android.databinding.ObservableField
 import android.view.View
 
-import com.blankj.utilcode.util.ma
+import com.blankj.utilcode.util.SPUtils
 import com.zalratec.vmnovel.R
 import com.zalratec.vmnovel.XsApp
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.UserInfoResp
@@ -109,7 +109,7 @@ class MineViewModel(application: Application) : BaseViewModel<BaseModel>(applica
 
     /** Asks for the inviter's code, or shows the one already bound. */
     private fun invite(context: Context) {
-        val code = ma.c().g("inviteCode")
+        val code = SPUtils.getInstance().getString("inviteCode")
         if (code.isNullOrEmpty()) InviteCodeInput2Dg(context).show() else InviteCodeBindDg(context, code).show()
     }
 }

@@ -67,7 +67,7 @@ public class BookCityTest {
         for (String host : new String[]{"host_main", "host_static_a", "host_static_b"}) {
             A.c().b(host, server);
         }
-        com.blankj.utilcode.util.ma.c().b("host_static", server);
+        com.blankj.utilcode.util.SPUtils.getInstance().put("host_static", server);
     }
 
     private ActivityController<HomeAt> homeController;
