@@ -1,5 +1,5 @@
 // Stand-in for utilcode's com.blankj.utilcode.util.SPUtils (only served as an AndroidX build): settings kept in the
-// app's SharedPreferences file "spUtils", shared with MVVMHabit's me.goldze.mvvmhabit.c.A.
+// app's SharedPreferences file "spUtils", shared with MVVMHabit's me.goldze.mvvmhabit.utils.SPUtils.
 package com.blankj.utilcode.util;
 
 import android.content.Context;

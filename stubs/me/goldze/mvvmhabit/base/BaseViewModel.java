@@ -1,5 +1,5 @@
 // Stand-in for MVVMHabit's me.goldze.mvvmhabit.base.BaseViewModel: an AndroidViewModel that asks its screen (BaseAt or
-// the fragment base p) to show or dismiss the loading dialog.
+// the fragment base BaseFragment) to show or dismiss the loading dialog.
 package me.goldze.mvvmhabit.base;
 
 import android.app.Application;

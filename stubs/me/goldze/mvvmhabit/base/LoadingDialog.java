@@ -1,4 +1,4 @@
-// Part of the MVVMHabit stand-in: the loading dialog that BaseAt and p show for showDialog(), built in code (a spinner
+// Part of the MVVMHabit stand-in: the loading dialog that BaseAt and BaseFragment show for showDialog(), built in code (a spinner
 // and an optional title).
 package me.goldze.mvvmhabit.base;
 

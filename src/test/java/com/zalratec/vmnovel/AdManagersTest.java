@@ -17,8 +17,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.SPUtils;
 import com.bravonor.adserver.AdServer;
 import com.bravonor.adsdk.global.GlobalConstants;
 import com.bumptech.glide.Glide;
@@ -49,7 +47,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
-import me.goldze.mvvmhabit.c.A;
+import me.goldze.mvvmhabit.utils.SPUtils;
 import rx.Subscriber;
 
 /**
@@ -66,9 +64,9 @@ public class AdManagersTest {
     public void startServersAndApp() throws Exception {
         String bookServer = BookServer.start();
         for (String host : new String[]{"host_main", "host_static_a", "host_static_b"}) {
-            A.c().b(host, bookServer);
+            SPUtils.getInstance().put(host, bookServer);
         }
-        SPUtils.getInstance().put("host_static", bookServer);
+        com.blankj.utilcode.util.SPUtils.getInstance().put("host_static", bookServer);
         GlobalConstants.AD_SERVER_URL = AdServer.start();
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -175,7 +173,7 @@ public class AdManagersTest {
     @Test
     public void theFirstStartAndTheReaderFeedTheSplashRule() throws Exception {
         // The rule waits 3 days after the first start, which recorded its time, or 600 s of reading.
-        assertFalse(SPUtils.getInstance().getString("FIRST_LOGIN_TIME").isEmpty());
+        assertFalse(com.blankj.utilcode.util.SPUtils.getInstance().getString("FIRST_LOGIN_TIME").isEmpty());
         JsonObject rule = position1().getAsJsonObject("ads_user_data");
         rule.addProperty("register_time", 3);
         rule.addProperty("read_time", 600);
@@ -190,7 +188,7 @@ public class AdManagersTest {
         waitFor(() -> ((ViewGroup) reader.get().findViewById(R.id.flBottomBanner)).getChildCount() > 0);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(601));
         reader.pause().stop().destroy();
-        assertEquals(601L, SPUtils.getInstance().getLong("free_time_read", 0L));
+        assertEquals(601L, com.blankj.utilcode.util.SPUtils.getInstance().getLong("free_time_read", 0L));
         assertFalse(backToForeground().isFinishing());
     }
 

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.zalratec.bookserver.BookServer;
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.BookCityResp;
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.BookTypeResp;
@@ -26,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import me.goldze.mvvmhabit.c.A;
+import me.goldze.mvvmhabit.utils.SPUtils;
 import rx.Subscriber;
 
 /** The app's calls through BookApi and the chapter.subscriber subscribers, against the book-server stand-in. */
@@ -38,7 +37,7 @@ public class BookApiTest {
     @Before
     public void startServer() throws Exception {
         server = BookServer.start();
-        A.c().b("host_main", server);
+        SPUtils.getInstance().put("host_main", server);
     }
 
     /** Runs the main looper until the value is set. */
@@ -76,7 +75,7 @@ public class BookApiTest {
 
     @Test
     public void theBookCityIsDecodedIntoItsResponseClass() throws Exception {
-        A.c().b("host_static_a", server);
+        SPUtils.getInstance().put("host_static_a", server);
         AtomicReference<BookCityResp> answer = new AtomicReference<>();
         BookApi.getInstanceStatic().getBookCityList("", 1).subscribe(into(BookCityResp.class, answer, new AtomicReference<>()));
 
@@ -90,12 +89,12 @@ public class BookApiTest {
     @Test
     public void aServerErrorMovesHostStaticAToTheOtherHost() throws Exception {
         // Two different hosts: host_static_a takes host_static_b.
-        A.c().b("host_static_a", server + "gone/");
-        A.c().b("host_static_b", server);
+        SPUtils.getInstance().put("host_static_a", server + "gone/");
+        SPUtils.getInstance().put("host_static_b", server);
         AtomicReference<Throwable> error = new AtomicReference<>();
         BookApi.getInstanceStatic().getBookTypeList(1701, 2).subscribe(into(BookTypeResp.class, new AtomicReference<>(), error));
         assertNotNull(await(error));
-        assertEquals(server, A.c().g("host_static_a"));
+        assertEquals(server, SPUtils.getInstance().getString("host_static_a"));
 
         // The next call goes to the new host.
         AtomicReference<BookTypeResp> page = new AtomicReference<>();
@@ -103,13 +102,13 @@ public class BookApiTest {
         assertEquals(4, await(page).getResult().getBook_list().get(0).book_id);
 
         // Both hosts the same: host_static_a goes back to host_static.
-        A.c().b("host_static_a", server + "gone/");
-        A.c().b("host_static_b", server + "gone/");
-        SPUtils.getInstance().put("host_static", server);
+        SPUtils.getInstance().put("host_static_a", server + "gone/");
+        SPUtils.getInstance().put("host_static_b", server + "gone/");
+        com.blankj.utilcode.util.SPUtils.getInstance().put("host_static", server);
         error.set(null);
         BookApi.getInstanceStatic().getBookTypeList(1701, 2).subscribe(into(BookTypeResp.class, new AtomicReference<>(), error));
         await(error);
-        assertEquals(server, A.c().g("host_static_a"));
+        assertEquals(server, SPUtils.getInstance().getString("host_static_a"));
     }
 
     @Test

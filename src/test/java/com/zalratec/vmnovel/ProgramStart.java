@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.bravonor.adsdk.global.GlobalConstants;
 import com.bravonor.adserver.AdServer;
 import com.zalratec.bookserver.BookServer;
@@ -24,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import me.goldze.mvvmhabit.c.A;
+import me.goldze.mvvmhabit.utils.SPUtils;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,9 +42,9 @@ public class ProgramStart {
     public void start() throws Exception {
         String bookServer = BookServer.start();
         for (String host : new String[]{"host_main", "host_static_a", "host_static_b"}) {
-            A.c().b(host, bookServer);
+            SPUtils.getInstance().put(host, bookServer);
         }
-        SPUtils.getInstance().put("host_static", bookServer);
+        com.blankj.utilcode.util.SPUtils.getInstance().put("host_static", bookServer);
         GlobalConstants.AD_SERVER_URL = AdServer.start();
         System.out.println("Book server " + bookServer + ", ad server " + GlobalConstants.AD_SERVER_URL);
 

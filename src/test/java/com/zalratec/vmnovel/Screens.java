@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import me.goldze.mvvmhabit.c.A;
+import me.goldze.mvvmhabit.utils.SPUtils;
 
 /** What the screen tests share: the book server behind the app's hosts, and running the main looper until a screen is ready. */
 public final class Screens {
@@ -30,7 +30,7 @@ public final class Screens {
         BookServer.stop();
         String server = BookServer.start();
         for (String host : new String[]{"host_main", "host_static_a", "host_static_b"}) {
-            A.c().b(host, server);
+            SPUtils.getInstance().put(host, server);
         }
         return server;
     }

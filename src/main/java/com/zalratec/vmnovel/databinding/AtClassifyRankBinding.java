@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import com.zalratec.vmnovel.ui.activity.classify.ClassifyVM;
 
-import me.goldze.mvvmhabit.a.b.k.e;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /** Binding of at_classify_rank: a back button over the frame that holds the classify or rank page. */
 public class AtClassifyRankBinding extends ClassifyRankBinding2 {
@@ -65,7 +65,7 @@ public class AtClassifyRankBinding extends ClassifyRankBinding2 {
             dirty = false;
         }
         if (mClassifyVM != null) {
-            e.a(backImage, mClassifyVM.getBackCommand(), false, null);
+            ViewAdapter.onClickCommand(backImage, mClassifyVM.getBackCommand(), false, null);
         }
     }
 }

@@ -15,7 +15,7 @@ import com.zalratec.vmnovel.R;
 import com.zalratec.vmnovel.ui.activity.main.HomeVM;
 import com.zalratec.vmnovel.ui.activity.main.view.TabView;
 
-import me.goldze.mvvmhabit.a.a.b_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /** Binding of at_home: the five bottom tabs show HomeVM's selected tab and select a tab when clicked. */
 public class AtHomeBinding extends ActivityHomeBinding {
@@ -100,13 +100,13 @@ public class AtHomeBinding extends ActivityHomeBinding {
         }
         HomeVM viewModel = this.viewModel;
         ObservableField<Integer> currentTab = viewModel != null ? viewModel.getCurrentTab() : null;
-        b_2<View> tabClick = viewModel != null ? viewModel.getTabClick() : null;
+        BindingCommand<View> tabClick = viewModel != null ? viewModel.getTabClick() : null;
         updateRegistration(0, currentTab);
         int selected = safeUnbox(currentTab != null ? currentTab.get() : null);
         TabView[] tabs = tabs();
         for (int i = 0; i < tabs.length; i++) {
             tabs[i].setSelected(i == selected);
-            me.goldze.mvvmhabit.a.b.k.e.a(tabs[i], tabClick, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(tabs[i], tabClick, false, null);
         }
     }
 }

@@ -17,7 +17,7 @@ import com.zalratec.vmnovel.R;
 import com.zalratec.vmnovel.a0b923820dcc509aui.activity.readsettings.ReadSettingViewModel;
 import com.zalratec.vmnovel.a0b923820dcc509aui.commonViews.TitleView;
 
-import me.goldze.mvvmhabit.a.b.k.e;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binding of at_read_settings: the font size with its A-/A+ buttons, the three line spaces and five page themes (the
@@ -131,16 +131,16 @@ public class AtReadSettingsBinding extends ViewDataBinding {
         updateRegistration(1, lineSpace);
         updateRegistration(2, theme);
         fontSizeText.setText(String.valueOf(fontSize.get()));
-        e.a(fontMinus, viewModel.getFontMinusCommand(), false, null);
-        e.a(fontPlus, viewModel.getFontPlusCommand(), false, null);
+        ViewAdapter.onClickCommand(fontMinus, viewModel.getFontMinusCommand(), false, null);
+        ViewAdapter.onClickCommand(fontPlus, viewModel.getFontPlusCommand(), false, null);
         for (int i = 0; i < lineSpaces.length; i++) {
             lineSpaces[i].setSelected(ReadSettingViewModel.Companion.getLINE_SPACES()[i] == lineSpace.get());
-            e.a(lineSpaces[i], viewModel.getLineSpaceCommands().get(i), false, null);
+            ViewAdapter.onClickCommand(lineSpaces[i], viewModel.getLineSpaceCommands().get(i), false, null);
         }
         for (int i = 0; i < themes.length; i++) {
             themes[i].setText(i == theme.get() ? "✓" : "");
-            e.a(themes[i], viewModel.getThemeCommands().get(i), false, null);
+            ViewAdapter.onClickCommand(themes[i], viewModel.getThemeCommands().get(i), false, null);
         }
-        e.a(flipMode, viewModel.getFlipModeCommand(), false, null);
+        ViewAdapter.onClickCommand(flipMode, viewModel.getFlipModeCommand(), false, null);
     }
 }

@@ -331,12 +331,12 @@ public class BookItemBinding2 extends BookrackItemBinding {
         String zuozheGet = null;
         int showSelfGet = 0;
         String selfViewGet = null;
-        me.goldze.mvvmhabit.a.a.b_2<View> itemClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<View> itemClickCommand = null;
         String bookReadedGet = null;
         String updateTimeGet = null;
         int showBottomLineGet = 0;
-        me.goldze.mvvmhabit.a.a.b_2<Object> bgClickCommand = null;
-        me.goldze.mvvmhabit.a.a.b_2<View> itemlongClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<Object> bgClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<View> itemlongClickCommand = null;
         Drawable selectStateGet = null;
         String bookCover = null;
         String bookName = null;
@@ -549,7 +549,7 @@ public class BookItemBinding2 extends BookrackItemBinding {
             ImageViewBindingAdapter.setImageDrawable(this.statusImage, statusDrawable);
             // A null book gives a null cover, name and the txt_lianzai badge, since bookIsAction
             // stays 0.
-            me.goldze.mvvmhabit.a.b.d.a_2.b(this.coverImage, bookCover, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.coverImage, bookCover, 0);
             TextViewBindingAdapter.setText(this.nameText, bookName);
         }
         if ((dirtyFlags & 0x18002L) != 0) {
@@ -558,11 +558,11 @@ public class BookItemBinding2 extends BookrackItemBinding {
         if ((dirtyFlags & 0x18000L) != 0) {
             // The background click passes no extra value, unlike the item click below which passes
             // selfView.
-            me.goldze.mvvmhabit.a.b.k.e.a(this.rootLayout, bgClickCommand, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.b(this.constraintLayout, itemlongClickCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, bgClickCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onLongClickCommand(this.constraintLayout, itemlongClickCommand);
         }
         if ((dirtyFlags & 0x18004L) != 0) {
-            me.goldze.mvvmhabit.a.b.k.e.a(this.constraintLayout, itemClickCommand, false, selfViewGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.constraintLayout, itemClickCommand, false, selfViewGet);
         }
         if ((dirtyFlags & 0x19000L) != 0) {
             this.selectImage.setVisibility(showEditGet);

@@ -309,8 +309,8 @@ public class BookItemBinding3 extends BookItemBindingBase {
         com.zalratec.vmnovel.a0b923820dcc509aui.commonvm.BookItemVM ViewModel = viewModel;
         android.databinding.ObservableField<java.lang.String> SelfView = null;
         java.lang.String SelfViewGet = null;
-        me.goldze.mvvmhabit.a.a.b_2<View> ItemClickCommand = null;
-        me.goldze.mvvmhabit.a.a.b_2 ItemlongClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<View> ItemClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand ItemlongClickCommand = null;
         android.databinding.ObservableField<java.lang.String> bookReaded = null;
         java.lang.String bookReadedGet = null;
         android.databinding.ObservableField<java.lang.String> update_time = null;
@@ -600,13 +600,13 @@ public class BookItemBinding3 extends BookItemBindingBase {
         }
         if ((dirtyFlags & 0x6000L) != 0) {
 
-            me.goldze.mvvmhabit.a.b.k.e.b(this.rootLayout, ItemlongClickCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onLongClickCommand(this.rootLayout, ItemlongClickCommand);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
 
             // The click passes the SelfView string as the command argument; a null view model
             // passes a null command and null argument.
-            me.goldze.mvvmhabit.a.b.k.e.a(this.rootLayout, ItemClickCommand, false, SelfViewGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, ItemClickCommand, false, SelfViewGet);
         }
         if ((dirtyFlags & 0x7000L) != 0) {
 
@@ -615,7 +615,7 @@ public class BookItemBinding3 extends BookItemBindingBase {
         if ((dirtyFlags & 0x6040L) != 0) {
 
             // The trailing 0 is passed unchanged to the image loader along with the cover URL.
-            me.goldze.mvvmhabit.a.b.d.a_2.b(this.coverImage, bookBookCover,0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.coverImage, bookBookCover,0);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, bookBookName);
         }
         if ((dirtyFlags & 0x6100L) != 0) {

@@ -243,7 +243,7 @@ public class BookItemBinding4 extends BookItemBaseBinding {
         String itemVMBookAuthorName = null;
         String itemVMBookBookName = null;
         String itemVMSelfViewGet = null;
-        me.goldze.mvvmhabit.a.a.b_2<View> itemVMItemClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<View> itemVMItemClickCommand = null;
         Drawable ivTagDrawable = null;
         int ivNewVisibility = 0;
         int tvAuthorVisibility = 0;
@@ -377,14 +377,14 @@ public class BookItemBinding4 extends BookItemBaseBinding {
         if ((dirtyFlags & 0x308L) != 0) {
             // This needs both the command and the selfView text, so it shares the 0x308 mask with
             // both reads.
-            me.goldze.mvvmhabit.a.b.k.e.a(this.itemLayout, itemVMItemClickCommand, false, itemVMSelfViewGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.itemLayout, itemVMItemClickCommand, false, itemVMSelfViewGet);
         }
         if ((dirtyFlags & 0x340L) != 0) {
             this.ivCover.setVisibility(ivCoverVisibility);
         }
         if ((dirtyFlags & 0x301L) != 0) {
             // The trailing 0 is passed through unchanged to the image-loading adapter.
-            me.goldze.mvvmhabit.a.b.d.a_2.b(this.ivCover, itemVMBookBookCover, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.ivCover, itemVMBookBookCover, 0);
             TextViewBindingAdapter.setText(this.tvAuthor, itemVMBookAuthorName);
             TextViewBindingAdapter.setText(this.tvBookName, itemVMBookBookName);
         }

@@ -298,12 +298,12 @@ public class BookItemBindingImpl extends BookItemBinding  {
         ObservableField<Integer> showRecommendAndroidxDatabindingObservableFieldJavaLangIntegerGet = null;
         Integer showRecommendAndroidxDatabindingObservableFieldJavaLangIntegerGet_1 = null;
         int showRecommendAndroidxDatabindingObservableFieldJavaLangIntegerGetViewVISIBLEViewGONE = 0;
-        me.goldze.mvvmhabit.a.a.b_2<View> itemItemClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<View> itemItemClickCommand = null;
         ObservableField<Books.Book> bookGet = null;
         Books.Book bookGet_1 = null;
         String bookGetBookCover = null;
         String bookGetBookName = null;
-        me.goldze.mvvmhabit.a.a.b_2 itemItemlongClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand itemItemlongClickCommand = null;
         ObservableField<Integer> showAddAndroidxDatabindingObservableFieldJavaLangIntegerGet = null;
         Integer showAddAndroidxDatabindingObservableFieldJavaLangIntegerGet_1 = null;
         int showAddAndroidxDatabindingObservableFieldJavaLangIntegerGetViewVISIBLEViewGONE = 0;
@@ -601,13 +601,13 @@ public class BookItemBindingImpl extends BookItemBinding  {
         }
         if ((dirtyFlags & 0x6000L) != 0) {
 
-            me.goldze.mvvmhabit.a.b.k.e.b(this.mboundView0, itemItemlongClickCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onLongClickCommand(this.mboundView0, itemItemlongClickCommand);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
 
             // The click is bound to the root view, and the selfView string is passed with it as
             // the third argument.
-            me.goldze.mvvmhabit.a.b.k.e.a(this.mboundView0, itemItemClickCommand, false, selfViewJavaLangStringGet_1);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, itemItemClickCommand, false, selfViewJavaLangStringGet_1);
         }
         if ((dirtyFlags & 0x7000L) != 0) {
 
@@ -616,7 +616,7 @@ public class BookItemBindingImpl extends BookItemBinding  {
         if ((dirtyFlags & 0x6040L) != 0) {
 
             // The cover URL may be null when book is null; the last argument is passed as 0.
-            me.goldze.mvvmhabit.a.b.d.a_2.b(this.coverImage, bookGetBookCover, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.coverImage, bookGetBookCover, 0);
             TextViewBindingAdapter.setText(this.nameText, bookGetBookName);
         }
         if ((dirtyFlags & 0x6100L) != 0) {

@@ -87,8 +87,8 @@ public class BookItemCardBinding extends BookItemBinding5 {
         String bookName;
         int addVisibility;
         int newVisibility;
-        me.goldze.mvvmhabit.a.a.b_2 itemLongClickCommand;
-        me.goldze.mvvmhabit.a.a.b_2<View> itemClickCommand;
+        me.goldze.mvvmhabit.binding.command.BindingCommand itemLongClickCommand;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<View> itemClickCommand;
         String selfViewValue;
         Drawable tagDrawable;
         int freeTagVisibility;
@@ -262,19 +262,19 @@ public class BookItemCardBinding extends BookItemBinding5 {
             this.recommendImage.setVisibility(recommendVisibility);
         }
         if ((dirtyFlags & 0x300L) != 0) {
-            me.goldze.mvvmhabit.a.b.k.e.b(this.cardLayout, itemLongClickCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onLongClickCommand(this.cardLayout, itemLongClickCommand);
         }
         if ((dirtyFlags & 0x308L) != 0) {
             // The click binding gets selfView as its extra argument; false is passed through
             // unchanged.
-            me.goldze.mvvmhabit.a.b.k.e.a(this.cardLayout, itemClickCommand, false, selfViewValue);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.cardLayout, itemClickCommand, false, selfViewValue);
         }
         if ((dirtyFlags & 0x340L) != 0) {
             this.coverImage.setVisibility(imgVisibility);
         }
         if ((dirtyFlags & 0x301L) != 0) {
             // The cover and the name share flag 0x1, so both refresh whenever the book changes.
-            me.goldze.mvvmhabit.a.b.d.a_2.b(this.coverImage, bookCover, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.coverImage, bookCover, 0);
             TextViewBindingAdapter.setText(this.nameText, bookName);
         }
     }

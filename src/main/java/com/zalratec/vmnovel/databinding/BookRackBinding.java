@@ -230,15 +230,15 @@ public class BookRackBinding extends BookRackBaseBinding {
         String randomWordGet = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding bookObservableITemBinding = null;
 
-        me.goldze.mvvmhabit.a.a.b_2<View> bookManageCommand = null;
-        me.goldze.mvvmhabit.a.a.b_2<View> searchCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<View> bookManageCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<View> searchCommand = null;
 
         ObservableField<String> selfView = null;
-        me.goldze.mvvmhabit.a.a.b_2<View> inviteCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<View> inviteCommand = null;
 
-        me.goldze.mvvmhabit.a.a.b_2 inviteView = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand inviteView = null;
 
-        me.goldze.mvvmhabit.a.a.b_2<View> searchWordsCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<View> searchWordsCommand = null;
         ObservableField<String> randomWord = null;
 
         if ((dirtyFlags & 0x77L) != 0) {
@@ -293,14 +293,14 @@ public class BookRackBinding extends BookRackBaseBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x62L) != 0) {
-            me.goldze.mvvmhabit.a.b.k.e.a(this.textViewBookManage, bookManageCommand, false, selfViewGet);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.imageViewInvite, inviteCommand, false, selfViewGet);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.textViewSearchWords, searchWordsCommand, false, selfViewGet);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.imageViewSearch, searchCommand, false, selfViewGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.textViewBookManage, bookManageCommand, false, selfViewGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.imageViewInvite, inviteCommand, false, selfViewGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.textViewSearchWords, searchWordsCommand, false, selfViewGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.imageViewSearch, searchCommand, false, selfViewGet);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             // 书架邀请
-            me.goldze.mvvmhabit.a.b.k.e.c(this.imageViewInvite, inviteView);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.replyCurrentView(this.imageViewInvite, inviteView);
         }
         // This setup runs only on a full refresh, so setting the view model alone does not apply
         // it again.

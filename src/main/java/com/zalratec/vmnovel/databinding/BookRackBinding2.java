@@ -210,9 +210,9 @@ public class BookRackBinding2 extends BookRackBindingBase {
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter items = this.items;
         java.lang.String viewModelGetSelfViewGet = null;
         BookRackVM viewModel = this.viewModel;
-        me.goldze.mvvmhabit.a.a.b_2<View> viewModelGetInviteCommand = null;
-        me.goldze.mvvmhabit.a.a.b_2<View> viewModelGetSearchCommand = null;
-        me.goldze.mvvmhabit.a.a.b_2<View> viewModelGetInviteView = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<View> viewModelGetInviteCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<View> viewModelGetSearchCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<View> viewModelGetInviteView = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelGetItemBindingField = null;
         ObservableField<String> viewModelGetSelfView = null;
         ObservableList viewModelGetBookObservableList = null;
@@ -265,13 +265,13 @@ public class BookRackBinding2 extends BookRackBindingBase {
         }
 
         if ((dirtyFlags & 0x30L) != 0) {
-            me.goldze.mvvmhabit.a.b.k.e.c(this.inviteButton, viewModelGetInviteView);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.replyCurrentView(this.inviteButton, viewModelGetInviteView);
         }
         // Both the invite and search clicks are rebound whenever selfView changes (0x2), because
         // its current value is passed to each click binding as its last argument.
         if ((dirtyFlags & 0x32L) != 0) {
-            me.goldze.mvvmhabit.a.b.k.e.a(this.inviteButton, viewModelGetInviteCommand, false, viewModelGetSelfViewGet);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.searchView, viewModelGetSearchCommand, false, viewModelGetSelfViewGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.inviteButton, viewModelGetInviteCommand, false, viewModelGetSelfViewGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.searchView, viewModelGetSearchCommand, false, viewModelGetSelfViewGet);
         }
         if ((dirtyFlags & 0x39L) != 0) {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelGetItemBindingField, viewModelGetBookObservableList, items, null, null);

@@ -109,7 +109,7 @@ public class ClassifyFragmentBinding2 extends ClassifyBindingBase {
             mDirtyFlags = 0;
         }
         com.zalratec.vmnovel.ui.activity.classify.ClassifyVM ViewModel = viewModel;
-        me.goldze.mvvmhabit.a.a.b_2 backCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand backCommand = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -124,7 +124,7 @@ public class ClassifyFragmentBinding2 extends ClassifyBindingBase {
 
             // With a null view model the command is null and is still passed, which clears any
             // previous click handler.
-            me.goldze.mvvmhabit.a.b.k.e.a(this.backImage, backCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.backImage, backCommand, false, null);
         }
     }
     // dirty flag

@@ -118,7 +118,7 @@ public class ClassifyFragmentBinding3 extends ClassifyRankBinding {
             mDirtyFlags = 0;
         }
         ClassifyViewModel viewModel = mViewModel;
-        me.goldze.mvvmhabit.a.a.b_2 viewModelBackCommandImpl = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelBackCommandImpl = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -132,7 +132,7 @@ public class ClassifyFragmentBinding3 extends ClassifyRankBinding {
 
                 // Runs with a null command when there is no view model, which resets the back
                 // view's click handling rather than leaving an old command in place.
-                me.goldze.mvvmhabit.a.b.k.e.a(this.back, viewModelBackCommandImpl, false, null);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.back, viewModelBackCommandImpl, false, null);
         }
     }
     // dirty flag

@@ -126,7 +126,7 @@ public class ClassifyItemBinding2 extends ClassifyItemBinding {
         }
         java.lang.String itemViewModelBookItemBlockIntro = null;
         ClassifyViewModel.ClassifyItemViewModel itemViewModel = mItemViewModel;
-        me.goldze.mvvmhabit.a.a.b_2<me.goldze.mvvmhabit.a.a.a_2> itemViewModelItemClick = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<me.goldze.mvvmhabit.binding.command.BindingAction> itemViewModelItemClick = null;
         BlockBean itemViewModelBookItem = null;
         java.lang.String itemViewModelCover1 = null;
         java.lang.String itemViewModelBookItemBlockName = null;
@@ -165,13 +165,13 @@ public class ClassifyItemBinding2 extends ClassifyItemBinding {
 
                 // A null command is passed through when there is no item, clearing any earlier
                 // click command on a reused view.
-                me.goldze.mvvmhabit.a.b.k.e.a(this.llItem, itemViewModelItemClick, false, null);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.llItem, itemViewModelItemClick, false, null);
                 TextViewBindingAdapter.setText(this.tvBlockName, itemViewModelBookItemBlockName);
                 TextViewBindingAdapter.setText(this.tvBlockIntro, itemViewModelBookItemBlockIntro);
                 // Each cover falls back to bg_book_normal when its URL is missing.
-                me.goldze.mvvmhabit.a.b.d.a_2.b(this.ivCover1, itemViewModelCover1, R.drawable.bg_book_normal);
-                me.goldze.mvvmhabit.a.b.d.a_2.b(this.ivCover2, itemViewModelCover2, R.drawable.bg_book_normal);
-                me.goldze.mvvmhabit.a.b.d.a_2.b(this.ivCover3, itemViewModelCover3, R.drawable.bg_book_normal);
+                me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.ivCover1, itemViewModelCover1, R.drawable.bg_book_normal);
+                me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.ivCover2, itemViewModelCover2, R.drawable.bg_book_normal);
+                me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.ivCover3, itemViewModelCover3, R.drawable.bg_book_normal);
         }
     }
     // dirty flag

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.zalratec.vmnovel.a0b923820dcc509aui.activity.detail.DetailViewModel;
 
-import me.goldze.mvvmhabit.a.a.b_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds the comment block of the detail screen to a CommentViewModel; flag bits 0x1 to 0x8 are
@@ -177,14 +177,14 @@ public class CommentBinding extends DetailCommentBinding2 {
     protected void executeBindings() {
         long dirtyFlags = 0;
         String ObservablecommentViewModelSelfViewGet = null;
-        b_2<View> comGoldzeMvvmhabitAaBCViewCommandClickCommand = null;
+        BindingCommand<View> comGoldzeMvvmhabitAaBCViewCommandClickCommand = null;
         int commentViewModelShowSecondCommentGetViewVISIBLEViewGONE = 0;
         DetailViewModel.CommentViewModel commentViewModel = this.commentViewModel;
         ObservableField<String> ObservablecommentViewModelSelfView = null;
         Integer ObservablecommentViewModelShowMoreCommentGet = null;
-        b_2<View> comGoldzeMvvmhabitAaBCViewCommandClickCommand1 = null;
-        b_2<View> commentViewModelComment1 = null;
-        b_2<View> commentViewModelComment2 = null;
+        BindingCommand<View> comGoldzeMvvmhabitAaBCViewCommandClickCommand1 = null;
+        BindingCommand<View> commentViewModelComment1 = null;
+        BindingCommand<View> commentViewModelComment2 = null;
         int commentViewModelShowNoCommentGetViewVISIBLEViewGONE = 0;
         ObservableField<java.lang.Integer> ObservablecommentViewModelShowMoreComment = null;
         ObservableField<java.lang.Integer> ObservablecommentViewModelShowNoComment = null;
@@ -306,12 +306,12 @@ public class CommentBinding extends DetailCommentBinding2 {
             this.editCommentIcon.setVisibility(commentViewModelShowNoCommentGetViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            me.goldze.mvvmhabit.a.b.k.e.a(this.editCommentIcon, comGoldzeMvvmhabitAaBCViewCommandClickCommand, false, ObservablecommentViewModelSelfViewGet);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.moreCommentText, comGoldzeMvvmhabitAaBCViewCommandClickCommand1, false, ObservablecommentViewModelSelfViewGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.editCommentIcon, comGoldzeMvvmhabitAaBCViewCommandClickCommand, false, ObservablecommentViewModelSelfViewGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.moreCommentText, comGoldzeMvvmhabitAaBCViewCommandClickCommand1, false, ObservablecommentViewModelSelfViewGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            me.goldze.mvvmhabit.a.b.k.e.c(this.comment1Layout, commentViewModelComment1);
-            me.goldze.mvvmhabit.a.b.k.e.c(this.comment2Layout, commentViewModelComment2);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.replyCurrentView(this.comment1Layout, commentViewModelComment1);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.replyCurrentView(this.comment2Layout, commentViewModelComment2);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             // showMoreComment controls both the first comment and the "more" text together.

@@ -168,7 +168,7 @@ public class CommentItemBinding extends CommentItemBindingBase {
         if ((dirtyFlags & 0x6L) != 0) {
 
             // The trailing 0 is passed unchanged to the image helper.
-            me.goldze.mvvmhabit.a.b.d.a_2.a(this.cvUser, commentBeanPic, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setURLImage(this.cvUser, commentBeanPic, 0);
             TextViewBindingAdapter.setText(this.tvContent, commentBeanContent);
             TextViewBindingAdapter.setText(this.tvNickname, commentBeanNickname);
         }

@@ -118,7 +118,7 @@ public class CommentItemBinding2 extends CommentItemBindingBase2 {
         }
 
         if ((dirtyFlags & 6L) != 0L) {
-            me.goldze.mvvmhabit.a.b.d.a_2.a(this.avatarView,pic,0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setURLImage(this.avatarView,pic,0);
             
             TextViewBindingAdapter.setText(this.nicknameText, nickname);
             TextViewBindingAdapter.setText(this.contentText, content);

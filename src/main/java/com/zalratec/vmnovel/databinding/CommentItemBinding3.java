@@ -188,11 +188,11 @@ public class CommentItemBinding3 extends DetailCommentBinding {
         java.lang.Integer showMoreCommentGetVal = null;
         java.lang.Integer showNoCommentGetVal = null;
         int androidxDatabindingViewDataBindingSafeUnboxShowNoCommentGet = 0;
-        me.goldze.mvvmhabit.a.a.b_2<View> vmComment1 = null;
-        me.goldze.mvvmhabit.a.a.b_2<View> vmEditComment = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<View> vmComment1 = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<View> vmEditComment = null;
         int androidxDatabindingViewDataBindingSafeUnboxShowMoreCommentGet = 0;
-        me.goldze.mvvmhabit.a.a.b_2<View> vmComment2 = null;
-        me.goldze.mvvmhabit.a.a.b_2<View> vmMoreComment = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<View> vmComment2 = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<View> vmMoreComment = null;
         DetailViewModel.CommentViewModel vm = this.vm;
         java.lang.String vmSelfViewGet = null;
         ObservableField<java.lang.String> vmSelfView = null;
@@ -308,8 +308,8 @@ public class CommentItemBinding3 extends DetailCommentBinding {
 
             // Both views receive the same selfView string, so a change to selfView alone (0x1)
             // rebinds both.
-            me.goldze.mvvmhabit.a.b.k.e.a(this.editCommentIcon, vmEditComment, false, vmSelfViewGet);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.moreCommentText, vmMoreComment, false, vmSelfViewGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.editCommentIcon, vmEditComment, false, vmSelfViewGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.moreCommentText, vmMoreComment, false, vmSelfViewGet);
         }
         if ((dirtyFlags & 0x38L) != 0L) {
 
@@ -317,8 +317,8 @@ public class CommentItemBinding3 extends DetailCommentBinding {
         }
         if ((dirtyFlags & 0x30L) != 0L) {
 
-            me.goldze.mvvmhabit.a.b.k.e.c(this.comment1Layout, vmComment1);
-            me.goldze.mvvmhabit.a.b.k.e.c(this.comment2Layout, vmComment2);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.replyCurrentView(this.comment1Layout, vmComment1);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.replyCurrentView(this.comment2Layout, vmComment2);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
 

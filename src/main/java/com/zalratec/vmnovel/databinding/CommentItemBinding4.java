@@ -183,11 +183,11 @@ public class CommentItemBinding4 extends CommentItemBaseBinding  {
         DetailViewModel.CommentViewModel comment = mComment;
         int commentShowMoreCommentVisibility = 0;
         int commentShowNoCommentVisibility = 0;
-        me.goldze.mvvmhabit.a.a.b_2<View> commentEditComment = null;
-        me.goldze.mvvmhabit.a.a.b_2<View> commentMoreComment = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<View> commentEditComment = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<View> commentMoreComment = null;
         ObservableField<String> commentSelfView = null;
-        me.goldze.mvvmhabit.a.a.b_2<View> commentComment2 = null;
-        me.goldze.mvvmhabit.a.a.b_2<View> commentComment1 = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<View> commentComment2 = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<View> commentComment1 = null;
         ObservableField<Integer> commentShowSecondComment = null;
         ObservableField<Integer> commentShowMoreComment = null;
         ObservableField<Integer> commentShowNoComment = null;
@@ -252,15 +252,15 @@ public class CommentItemBinding4 extends CommentItemBaseBinding  {
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // Both views receive the same selfView string.
-            me.goldze.mvvmhabit.a.b.k.e.a(this.mboundView1, commentEditComment, false, commentSelfViewGet);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.mnullable2, commentMoreComment, false, commentSelfViewGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, commentEditComment, false, commentSelfViewGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mnullable2, commentMoreComment, false, commentSelfViewGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             this.mboundView2.setVisibility(commentShowNoCommentVisibility);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            me.goldze.mvvmhabit.a.b.k.e.c(this.mnullable0, commentComment1);
-            me.goldze.mvvmhabit.a.b.k.e.c(this.mnullable1, commentComment2);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.replyCurrentView(this.mnullable0, commentComment1);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.replyCurrentView(this.mnullable1, commentComment2);
         }
         // mnullable0 takes its visibility from showMoreComment but its content from comment1.
         // Their masks differ, so each is updated independently.

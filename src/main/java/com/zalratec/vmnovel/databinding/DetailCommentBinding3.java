@@ -200,11 +200,11 @@ public class DetailCommentBinding3 extends CommentBaseBinding {
         ObservableField<Integer> showMoreComment = null;
         int showMoreCommentUnbox = 0;
 
-        me.goldze.mvvmhabit.a.a.b_2<View> comment1 = null;
-        me.goldze.mvvmhabit.a.a.b_2<View> comment2 = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<View> comment1 = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<View> comment2 = null;
 
-        me.goldze.mvvmhabit.a.a.b_2<View> editComment = null;
-        me.goldze.mvvmhabit.a.a.b_2<View> moreComment = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<View> editComment = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<View> moreComment = null;
 
         ObservableField<Integer> showNoComment = null;
         int showNoCommentUnbox = 0;
@@ -280,17 +280,17 @@ public class DetailCommentBinding3 extends CommentBaseBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x31L) != 0) {
-            me.goldze.mvvmhabit.a.b.k.e.a(this.textViewSelf, editComment, false, selfViewGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.textViewSelf, editComment, false, selfViewGet);
             // The "more" view reuses selfViewGet; it is only filled under the same 0x31 mask.
-            me.goldze.mvvmhabit.a.b.k.e.a(this.textViewMore, moreComment, false, selfViewGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.textViewMore, moreComment, false, selfViewGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             // api target 1
             this.imageViewEmpty.setVisibility(showNoCommentUnbox);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            me.goldze.mvvmhabit.a.b.k.e.c(this.frameLayoutFirst, comment1);
-            me.goldze.mvvmhabit.a.b.k.e.c(this.frameLayoutSecond, comment2);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.replyCurrentView(this.frameLayoutFirst, comment1);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.replyCurrentView(this.frameLayoutSecond, comment2);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             // api target 1

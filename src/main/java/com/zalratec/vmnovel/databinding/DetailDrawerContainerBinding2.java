@@ -113,7 +113,7 @@ public class DetailDrawerContainerBinding2 extends DetailDrawerContainerBinding 
         updateRegistration(0, book);
         updateRegistration(1, catalogs);
         Books.Book bookGet = book != null ? book.get() : null;
-        me.goldze.mvvmhabit.a.b.d.a_2.b(this.avatarImage, bookGet != null ? bookGet.book_cover : null, R.drawable.bg_book_normal);
+        me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.avatarImage, bookGet != null ? bookGet.book_cover : null, R.drawable.bg_book_normal);
         TextViewBindingAdapter.setText(this.titleText, bookGet != null ? bookGet.book_name : null);
         this.emptyText.setVisibility(catalogs == null || catalogs.isEmpty() ? View.VISIBLE : View.GONE);
         if (this.commentList.getLayoutManager() == null) {

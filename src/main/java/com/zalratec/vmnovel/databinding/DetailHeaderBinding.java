@@ -345,18 +345,18 @@ public class DetailHeaderBinding extends HeaderDetail3Binding {
         String headerItemBookLevelTextGet = null;
         ObservableField<String> headerItemSelfView = null;
         String headerItemSelfViewGet = null;
-        me.goldze.mvvmhabit.a.a.b_2<View> headerItemCommandIntro = null;
-        me.goldze.mvvmhabit.a.a.b_2 headerItemMoreListenerCommand = null;
-        me.goldze.mvvmhabit.a.a.b_2 headerItemEndChapterCommand = null;
-        me.goldze.mvvmhabit.a.a.b_2 headerItemSecondChapterCommand = null;
-        me.goldze.mvvmhabit.a.a.b_2 headerItemFistChapterCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<View> headerItemCommandIntro = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand headerItemMoreListenerCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand headerItemEndChapterCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand headerItemSecondChapterCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand headerItemFistChapterCommand = null;
         ObservableField<String> headerItemUpdateTime = null;
         String headerItemUpdateTimeGet = null;
         DetailViewModel headerItemSuperViewModel = null;
         ObservableField<String> headerItemSuperViewModelJoinBookTxt = null;
         String headerItemSuperViewModelJoinBookTxtGet = null;
-        me.goldze.mvvmhabit.a.a.b_2 headerItemSuperViewModelJoinShuJiaCommand = null;
-        me.goldze.mvvmhabit.a.a.b_2 headerItemSuperViewModelCommandRead = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand headerItemSuperViewModelJoinShuJiaCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand headerItemSuperViewModelCommandRead = null;
         ObservableField<Boolean> headerItemSuperViewModelIsJoined = null;
         boolean headerItemSuperViewModelIsJoinedGet = false;
         Drawable countTextBackground = null;
@@ -573,21 +573,21 @@ public class DetailHeaderBinding extends HeaderDetail3Binding {
         }
         if ((dirtyFlags & 0x3100L) != 0) {
             // bg_book_normal is passed alongside the cover URL, which may be null.
-            me.goldze.mvvmhabit.a.b.d.a_2.b(this.coverImage, headerItemBookCover, R.drawable.bg_book_normal);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.coverImage, headerItemBookCover, R.drawable.bg_book_normal);
             // nameText shows author_name and categoryText shows book_name; the view names do not
             // match the fields.
             TextViewBindingAdapter.setText(this.nameText, headerItemBookAuthor_name);
             TextViewBindingAdapter.setText(this.categoryText, headerItemBookBook_name);
         }
         if ((dirtyFlags & 0x3000L) != 0) {
-            me.goldze.mvvmhabit.a.b.k.e.a(this.endChapterLayout, headerItemEndChapterCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.endChapterLayout, headerItemEndChapterCommand, false, null);
             // updateTimeText gets the end chapter command as well, so both it and endChapterLayout
             // carry that command.
-            me.goldze.mvvmhabit.a.b.k.e.a(this.updateTimeText, headerItemEndChapterCommand, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.fistChapterLayout, headerItemFistChapterCommand, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.secondChapterLayout, headerItemSecondChapterCommand, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.moreLayout, headerItemMoreListenerCommand, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.statusText, headerItemSuperViewModelCommandRead, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.updateTimeText, headerItemEndChapterCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.fistChapterLayout, headerItemFistChapterCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.secondChapterLayout, headerItemSecondChapterCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.moreLayout, headerItemMoreListenerCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.statusText, headerItemSuperViewModelCommandRead, false, null);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
             TextViewBindingAdapter.setText(this.updateText, headerItemUpdateGet);
@@ -607,8 +607,8 @@ public class DetailHeaderBinding extends HeaderDetail3Binding {
         if ((dirtyFlags & 0x3004L) != 0) {
             // Both views take selfViewGet as the last argument, so they refresh together whenever
             // selfView changes.
-            me.goldze.mvvmhabit.a.b.k.e.a(this.coverImage2, headerItemCommandIntro, false, headerItemSelfViewGet);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.countText, headerItemSuperViewModelJoinShuJiaCommand, false, headerItemSelfViewGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.coverImage2, headerItemCommandIntro, false, headerItemSelfViewGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.countText, headerItemSuperViewModelJoinShuJiaCommand, false, headerItemSelfViewGet);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
             RatingBarBindingAdapter.setRating(this.ratingBar, android_rating);

@@ -285,13 +285,13 @@ public class DetailHeaderBinding2 extends com.zalratec.vmnovel.databinding.Detai
         }
         java.lang.String readNumGet = null;
         DetailViewModel.HeaderItemViewModel headerItem = this.headerItem;
-        me.goldze.mvvmhabit.a.a.b_2<java.lang.Object> moreListenerCommandHeaderItem = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<java.lang.Object> moreListenerCommandHeaderItem = null;
         java.lang.String headerItemChapterSecondGet = null;
         java.lang.String bookBookBrief = null;
         ObservableField<java.lang.String> updateGetHeaderItem = null;
         java.lang.String bookLevelTextGet = null;
-        me.goldze.mvvmhabit.a.a.b_2<java.lang.Object> secondChapterCommandHeaderItem = null;
-        me.goldze.mvvmhabit.a.a.b_2<java.lang.Object> endChapterCommandHeaderItem = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<java.lang.Object> secondChapterCommandHeaderItem = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<java.lang.Object> endChapterCommandHeaderItem = null;
         ObservableField<Books.Book> headerItemBook = null;
         java.lang.String bookStatusGet = null;
         java.lang.String bookAuthorName = null;
@@ -309,7 +309,7 @@ public class DetailHeaderBinding2 extends com.zalratec.vmnovel.databinding.Detai
         java.lang.String bookCategoryName = null;
         ObservableField<java.lang.String> chapterFirstHeaderItem = null;
         java.lang.String coverImageBook = null;
-        me.goldze.mvvmhabit.a.a.b_2<java.lang.Object> firstChapterCommandHeaderItem = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<java.lang.Object> firstChapterCommandHeaderItem = null;
         java.lang.String updateGet = null;
 
         // 0x7ff covers all 11 flag bits.
@@ -482,7 +482,7 @@ public class DetailHeaderBinding2 extends com.zalratec.vmnovel.databinding.Detai
         if ((dirtyFlags & 0x604L) != 0) {
 
             // The trailing 0 is passed unchanged to the image adapter together with the cover url.
-            me.goldze.mvvmhabit.a.b.d.a_2.b(this.coverImage, coverImageBook, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.coverImage, coverImageBook, 0);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, bookBookName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.authorText, bookAuthorName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.categoryText, bookCategoryName);
@@ -490,13 +490,13 @@ public class DetailHeaderBinding2 extends com.zalratec.vmnovel.databinding.Detai
         }
         if ((dirtyFlags & 0x600L) != 0) {
 
-            me.goldze.mvvmhabit.a.b.k.e.a(this.moreLayout, moreListenerCommandHeaderItem, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.endChapterLayout, endChapterCommandHeaderItem, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.moreLayout, moreListenerCommandHeaderItem, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.endChapterLayout, endChapterCommandHeaderItem, false, null);
             // The update-time text shares the end-chapter command with its layout, so tapping
             // either one triggers the same action.
-            me.goldze.mvvmhabit.a.b.k.e.a(this.updateTimeText, endChapterCommandHeaderItem, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.firstChapterLayout, firstChapterCommandHeaderItem, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.secondChapterLayout, secondChapterCommandHeaderItem, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.updateTimeText, endChapterCommandHeaderItem, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.firstChapterLayout, firstChapterCommandHeaderItem, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.secondChapterLayout, secondChapterCommandHeaderItem, false, null);
         }
         if ((dirtyFlags & 0x700L) != 0) {
 

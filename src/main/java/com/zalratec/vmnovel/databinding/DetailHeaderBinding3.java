@@ -141,8 +141,8 @@ public class DetailHeaderBinding3 extends HeaderDetailBinding3 {
         }
         DetailViewModel.HeaderItemViewModel headerItemViewModel = this.headerItemViewModel;
         String chapterSecondText = null;
-        me.goldze.mvvmhabit.a.a.b_2<Object> fistChapterCommand = null;
-        me.goldze.mvvmhabit.a.a.b_2<Object> homeClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<Object> fistChapterCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<Object> homeClickCommand = null;
         String bookStatusText = null;
         String chapterFirstText = null;
         String updateTimeText = null;
@@ -152,9 +152,9 @@ public class DetailHeaderBinding3 extends HeaderDetailBinding3 {
         String bookBriefText = null;
         String bookAuthorText = null;
         String bookCategoryText = null;
-        me.goldze.mvvmhabit.a.a.b_2<Object> secondChapterCommand = null;
-        me.goldze.mvvmhabit.a.a.b_2<Object> endChapterCommand = null;
-        me.goldze.mvvmhabit.a.a.b_2<Object> moreListenerCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<Object> secondChapterCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<Object> endChapterCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<Object> moreListenerCommand = null;
 
         // 0xff covers bits 0 to 7. If none are set, nothing is read from the model.
         if ((dirtyFlags & 0xffL) != 0L) {
@@ -237,12 +237,12 @@ public class DetailHeaderBinding3 extends HeaderDetailBinding3 {
         // endChapterCommand is attached to both endChapterText and endChapterLayout, so either
         // view triggers the same command.
         if ((dirtyFlags & 0xc0L) != 0L) {
-            me.goldze.mvvmhabit.a.b.k.e.a(this.homeButton, homeClickCommand, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.endChapterText, endChapterCommand, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.firstChapterLayout, fistChapterCommand, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.secondChapterLayout, secondChapterCommand, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.moreButton, moreListenerCommand, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.endChapterLayout, endChapterCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.homeButton, homeClickCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.endChapterText, endChapterCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.firstChapterLayout, fistChapterCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.secondChapterLayout, secondChapterCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.moreButton, moreListenerCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.endChapterLayout, endChapterCommand, false, null);
         }
         if ((dirtyFlags & 0xd0L) != 0L) {
             // endChapterText shows updateTime, not the end chapter name. It is therefore refreshed
@@ -258,7 +258,7 @@ public class DetailHeaderBinding3 extends HeaderDetailBinding3 {
         if ((dirtyFlags & 0xc2L) != 0L) {
             TextViewBindingAdapter.setText(this.bookName, bookNameText);
             // The cover is loaded from bookCoverUrl. The third argument is 0.
-            me.goldze.mvvmhabit.a.b.d.a_2.b(this.bookCover, bookCoverUrl, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.bookCover, bookCoverUrl, 0);
             TextViewBindingAdapter.setText(this.authorName, bookAuthorText);
             TextViewBindingAdapter.setText(this.categoryName, bookCategoryText);
             TextViewBindingAdapter.setText(this.bookBrief, bookBriefText);

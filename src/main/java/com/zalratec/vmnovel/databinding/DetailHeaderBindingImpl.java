@@ -17,7 +17,7 @@ import com.zalratec.vmnovel.R;
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books;
 import com.zalratec.vmnovel.a0b923820dcc509aui.activity.detail.DetailViewModel;
 
-import me.goldze.mvvmhabit.a.a.b_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds the detail header layout to a HeaderItemViewModel. mDirtyFlags holds one bit per observed
@@ -270,15 +270,15 @@ public class DetailHeaderBindingImpl extends HeaderDetailBinding5  {
         int itemMaxLinesGet = 0;
         com.zalratec.vmnovel.a0b923820dcc509aui.activity.detail.DetailViewModel.HeaderItemViewModel item = this.item;
         android.databinding.ObservableField<java.lang.String> itemBookLevel = null;
-        b_2<Object> itemMoreListenerCommand = null;
+        BindingCommand<Object> itemMoreListenerCommand = null;
         java.lang.String itemBookLevelGet = null;
         android.databinding.ObservableField<java.lang.String> itemSelfView = null;
         android.databinding.ObservableField<java.lang.Integer> itemMaxLines = null;
         java.lang.String itemBookDesGet = null;
-        b_2<Object> itemEndChapterCommand = null;
+        BindingCommand<Object> itemEndChapterCommand = null;
         java.lang.String itemSelfViewGet = null;
         java.lang.String itemUpdateGet = null;
-        b_2<Object> itemBookIntroListenerCommand = null;
+        BindingCommand<Object> itemBookIntroListenerCommand = null;
         boolean itemIntroSpreadAndroidDatabindingObservableFieldJavaLangBooleanGet = false;
         java.lang.String itemBookCover = null;
         java.lang.String bookCategory = null;
@@ -291,10 +291,10 @@ public class DetailHeaderBindingImpl extends HeaderDetailBinding5  {
         android.databinding.ObservableField<java.lang.String> itemJoinBookTxt = null;
         android.databinding.ObservableField<java.lang.String> itemBookDes = null;
         Drawable itemIntroSpreadDrawable = null;
-        b_2<Object> itemCommandRead = null;
+        BindingCommand<Object> itemCommandRead = null;
         float itemBookLevelAndroidDatabindingObservableFieldJavaLangFloatGet = 0f;
         java.lang.String itemBookAuthorName = null;
-        b_2<View> itemSuperViewModelJoinShuJiaCommand = null;
+        BindingCommand<View> itemSuperViewModelJoinShuJiaCommand = null;
         DetailViewModel itemSuperViewModel = null;
         java.lang.String bookName = null;
 
@@ -499,7 +499,7 @@ public class DetailHeaderBindingImpl extends HeaderDetailBinding5  {
         if ((dirtyFlags & 0x640L) != 0) {
 
             // The cover URL goes to avatarView, and bg_book_normal is the fallback image.
-            me.goldze.mvvmhabit.a.b.d.a_2.b(this.avatarView, itemBookCover, R.drawable.bg_book_normal);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.avatarView, itemBookCover, R.drawable.bg_book_normal);
 
             // The names do not match the content: titleView shows the author name, categoryView
             // the brief and wordCountView the book name. Keep this pairing unless the layout
@@ -514,13 +514,13 @@ public class DetailHeaderBindingImpl extends HeaderDetailBinding5  {
         }
         if ((dirtyFlags & 0x600L) != 0) {
 
-            me.goldze.mvvmhabit.a.b.k.e.a(this.moreIcon, itemMoreListenerCommand, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.moreText, itemMoreListenerCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.moreIcon, itemMoreListenerCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.moreText, itemMoreListenerCommand, false, null);
             // Only categoryView passes true in the second argument; the other four click bindings
             // pass false.
-            me.goldze.mvvmhabit.a.b.k.e.a(this.categoryView, itemBookIntroListenerCommand, ViewDataBinding.safeUnbox(Boolean.TRUE), null);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.statusView, itemEndChapterCommand, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.updateTimeView, itemCommandRead, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.categoryView, itemBookIntroListenerCommand, ViewDataBinding.safeUnbox(Boolean.TRUE), null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.statusView, itemEndChapterCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.updateTimeView, itemCommandRead, false, null);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
@@ -550,7 +550,7 @@ public class DetailHeaderBindingImpl extends HeaderDetailBinding5  {
 
             // The SelfView string goes in the fourth argument and is refreshed together with the
             // join command under the same mask.
-            me.goldze.mvvmhabit.a.b.k.e.a(this.ratingCountView, itemSuperViewModelJoinShuJiaCommand, false, itemSelfViewGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ratingCountView, itemSuperViewModelJoinShuJiaCommand, false, itemSelfViewGet);
         }
     }
     /**

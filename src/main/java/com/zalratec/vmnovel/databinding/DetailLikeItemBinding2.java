@@ -267,12 +267,12 @@ public class DetailLikeItemBinding2 extends DetailLikeItemBindingBase {
         Drawable likeItemViewModelShowFreeImg3BooleanTagFreeAndLikeItemViewModelShowFreeImg3BooleanTagVip = null;
         boolean likeItemViewModelShowFreeImg2Get = false;
         java.lang.String firstBookNameBook_name = null;
-        me.goldze.mvvmhabit.a.a.b_2<Object> thirdBookCommand = null;
-        me.goldze.mvvmhabit.a.a.b_2<Object> likeItemViewModelChageListenerCommand = null;
-        me.goldze.mvvmhabit.a.a.b_2<Object> secondBookCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<Object> thirdBookCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<Object> likeItemViewModelChageListenerCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<Object> secondBookCommand = null;
         Drawable secondTagAndroidViewDrawableIcTagFreeSecondTagAndLikeItemViewModelShowFreeImg2BooleanTagVip = null;
         java.lang.String firstBookCoverBook_cover = null;
-        me.goldze.mvvmhabit.a.a.b_2<Object> firstBookCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<Object> firstBookCommand = null;
         ObservableField<String> likeItemViewModelTitle = null;
         boolean likeItemViewModelShowFreeImg1Get = false;
         Drawable firstTagAndroidViewDrawableIcTagFreeFirstTagAndLikeItemViewModelShowFreeImg1BooleanTagVip = null;
@@ -495,21 +495,21 @@ public class DetailLikeItemBinding2 extends DetailLikeItemBindingBase {
             ImageViewBindingAdapter.setImageDrawable(this.thirdTag, likeItemViewModelShowFreeImg3BooleanTagFreeAndLikeItemViewModelShowFreeImg3BooleanTagVip);
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            me.goldze.mvvmhabit.a.b.k.e.a(this.thirdBookLayout, thirdBookCommand, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.firstBookLayout, firstBookCommand, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.secondBookLayout, secondBookCommand, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.changeButton, likeItemViewModelChageListenerCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.thirdBookLayout, thirdBookCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.firstBookLayout, firstBookCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.secondBookLayout, secondBookCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.changeButton, likeItemViewModelChageListenerCommand, false, null);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            me.goldze.mvvmhabit.a.b.d.a_2.b(this.thirdBookCover, thirdBookCoverBook_cover, R.drawable.bg_book_normal);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.thirdBookCover, thirdBookCoverBook_cover, R.drawable.bg_book_normal);
             TextViewBindingAdapter.setText(this.thirdBookName, thirdBookNameBook_name);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            me.goldze.mvvmhabit.a.b.d.a_2.b(this.firstBookCover, firstBookCoverBook_cover, R.drawable.bg_book_normal);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.firstBookCover, firstBookCoverBook_cover, R.drawable.bg_book_normal);
             TextViewBindingAdapter.setText(this.firstBookName, firstBookNameBook_name);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            me.goldze.mvvmhabit.a.b.d.a_2.b(this.secondBookCover, secondBookCoverBook_cover, R.drawable.bg_book_normal);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.secondBookCover, secondBookCoverBook_cover, R.drawable.bg_book_normal);
             TextViewBindingAdapter.setText(this.secondBookName, secondBookNameBook_name);
         }
     }

@@ -255,16 +255,16 @@ public class DetailLikeItemBindingImpl extends DetailLikeItemBinding  {
         Boolean likeItemShowFreeImg1Get = null;
         Books.Book likeItemBook2Get = null;
         ObservableField<Books.Book> likeItemBook2 = null;
-        me.goldze.mvvmhabit.a.a.b_2<Object> likeItemThirdBookCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<Object> likeItemThirdBookCommand = null;
         Boolean likeItemShowFreeImg2Get = null;
-        me.goldze.mvvmhabit.a.a.b_2<Object> likeItemChageListenerCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<Object> likeItemChageListenerCommand = null;
         Drawable likeItemShowFreeImg1Drawable = null;
         String likeItemBook3Name = null;
         String likeItemBook3Cover = null;
-        me.goldze.mvvmhabit.a.a.b_2<Object> likeItemSecondBookCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<Object> likeItemSecondBookCommand = null;
         Drawable likeItemShowFreeImg3Drawable = null;
         ObservableField<String> likeItemTitle = null;
-        me.goldze.mvvmhabit.a.a.b_2<Object> likeItemFirstBookCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<Object> likeItemFirstBookCommand = null;
         ObservableField<Books.Book> likeItemBook1 = null;
         ObservableField<Books.Book> likeItemBook3 = null;
         Books.Book likeItemBook1Get = null;
@@ -493,21 +493,21 @@ public class DetailLikeItemBindingImpl extends DetailLikeItemBinding  {
         if ((dirtyFlags & 0x182L) != 0) {
             TextViewBindingAdapter.setText(this.book2Name, likeItemBook2Name);
             // bg_book_normal is passed with the cover string, alongside the possibly null URL.
-            me.goldze.mvvmhabit.a.b.d.a_2.b(this.book2Cover, likeItemBook2Cover, R.drawable.bg_book_normal);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.book2Cover, likeItemBook2Cover, R.drawable.bg_book_normal);
         }
         if ((dirtyFlags & 0x180L) != 0) {
             // All four click targets are rebound together because they share the 0x180 mask.
-            me.goldze.mvvmhabit.a.b.k.e.a(this.book3Layout, likeItemThirdBookCommand, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.book1Layout, likeItemFirstBookCommand, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.book2Layout, likeItemSecondBookCommand, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.changeListenerView, likeItemChageListenerCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.book3Layout, likeItemThirdBookCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.book1Layout, likeItemFirstBookCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.book2Layout, likeItemSecondBookCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.changeListenerView, likeItemChageListenerCommand, false, null);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            me.goldze.mvvmhabit.a.b.d.a_2.b(this.book3Cover, likeItemBook3Cover, R.drawable.bg_book_normal);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.book3Cover, likeItemBook3Cover, R.drawable.bg_book_normal);
             TextViewBindingAdapter.setText(this.book3Name, likeItemBook3Name);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            me.goldze.mvvmhabit.a.b.d.a_2.b(this.book1Cover, likeItemBook1Cover, R.drawable.bg_book_normal);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.book1Cover, likeItemBook1Cover, R.drawable.bg_book_normal);
             TextViewBindingAdapter.setText(this.book1Name, likeItemBook1Name);
         }
     }

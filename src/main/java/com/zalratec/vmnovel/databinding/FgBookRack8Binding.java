@@ -14,7 +14,7 @@ import com.zalratec.vmnovel.R;
 import com.zalratec.vmnovel.commonViews.RefreshLoadLayout;
 import com.zalratec.vmnovel.ui.activity.main.bookrack.BookRackVM;
 
-import me.goldze.mvvmhabit.a.b.k.e;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
@@ -102,8 +102,8 @@ public class FgBookRack8Binding extends FragmentBookRackBinding2 {
             dirty = false;
         }
         if (viewModel != null) {
-            e.a(tvSearch, viewModel.getSearchCommand(), false, null);
-            e.a(tvEdit, viewModel.getBookManageCommand(), false, null);
+            ViewAdapter.onClickCommand(tvSearch, viewModel.getSearchCommand(), false, null);
+            ViewAdapter.onClickCommand(tvEdit, viewModel.getBookManageCommand(), false, null);
             BindingRecyclerViewAdapters.setAdapter(rvBooks, viewModel.getItemBinding(), viewModel.getBookObservableList(),
                     adapter, null, null);
         }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.zalratec.vmnovel.ui.activity.main.bookrack.BookRackVM;
 
-import me.goldze.mvvmhabit.a.b.k.e;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
@@ -25,8 +25,8 @@ public class FgBookRackBinding extends ViewModelBinding<BookRackVM> {
 
     @Override
     protected void bind(BookRackVM viewModel) {
-        e.a(searchView, viewModel.getSearchCommand(), false, null);
-        e.a(searchWordsText, viewModel.getSearchWordsCommand(), false, null);
+        ViewAdapter.onClickCommand(searchView, viewModel.getSearchCommand(), false, null);
+        ViewAdapter.onClickCommand(searchWordsText, viewModel.getSearchWordsCommand(), false, null);
         updateRegistration(0, viewModel.getRandomWord());
         searchWordsText.setText(viewModel.getRandomWord().get());
         BindingRecyclerViewAdapters.setAdapter(recyclerView, viewModel.getItemBinding(), viewModel.getBookObservableList(),

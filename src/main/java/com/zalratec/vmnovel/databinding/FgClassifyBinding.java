@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import com.zalratec.vmnovel.ui.activity.main.classify.ClassifyViewModel;
 
-import me.goldze.mvvmhabit.a.b.k.e;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
@@ -25,7 +25,7 @@ public class FgClassifyBinding extends ViewModelBinding<ClassifyViewModel> {
     @Override
     protected void bind(ClassifyViewModel viewModel) {
         if (backImage != null) {
-            e.a(backImage, viewModel.getBackCommand(), false, null);
+            ViewAdapter.onClickCommand(backImage, viewModel.getBackCommand(), false, null);
         }
         BindingRecyclerViewAdapters.setAdapter(recyclerView, viewModel.getItemBinding(), viewModel.getObservableList(),
                 null, null, null);

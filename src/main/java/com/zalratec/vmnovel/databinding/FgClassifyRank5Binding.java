@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 
 import com.zalratec.vmnovel.ui.activity.main.classify.ClassifyViewModel;
 
-import me.goldze.mvvmhabit.a.b.k.e;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /** Binding of fg_classifyrank_5: back button, boy / girl tabs and the frame of the chosen page. */
 public class FgClassifyRank5Binding extends FgClassifyRankBinding {
@@ -67,7 +67,7 @@ public class FgClassifyRank5Binding extends FgClassifyRankBinding {
             dirty = false;
         }
         if (classifyViewModel != null) {
-            e.a(rankImage, classifyViewModel.getBackCommand(), false, null);
+            ViewAdapter.onClickCommand(rankImage, classifyViewModel.getBackCommand(), false, null);
         }
     }
 }

@@ -18,7 +18,7 @@ import com.zalratec.vmnovel.a0b923820dcc509aui.activity.main.mine.MineItemView;
 import com.zalratec.vmnovel.a0b923820dcc509aui.activity.main.mine.MineViewModel;
 import com.zalratec.vmnovel.utils.CircleView;
 
-import me.goldze.mvvmhabit.a.b.k.e;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binding of fg_mine_4: the header logs in, the profile shows while logged in with the user's picture, the VIP
@@ -110,18 +110,18 @@ public class FgMine4Binding extends MineFragmentBinding {
         updateRegistration(3, selfView);
         profileLayout.setVisibility(safeUnbox(logined != null ? logined.get() : null));
         UserInfoResp.UserInfo info = userInfo != null ? userInfo.get() : null;
-        me.goldze.mvvmhabit.a.b.d.a_2.a(avatarCircle, info != null ? info.getPic() : null, 0);
+        me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setURLImage(avatarCircle, info != null ? info.getPic() : null, 0);
         boolean isVip = safeUnbox(vip != null ? vip.get() : null);
         ImageViewBindingAdapter.setImageDrawable(avatarImage,
                 getDrawableFromResource(avatarImage, isVip ? R.drawable.ic_mine_vip1 : R.drawable.ic_mine_vip));
-        e.a(headerLayout, vm != null ? vm.getCommandLogin() : null, false, null);
-        e.a(vipLayout, vm != null ? vm.getCommandVip() : null, false, null);
-        e.a(menuItemFirst, vm != null ? vm.getCommandHistory() : null, false, null);
-        e.a(menuItemSecond, vm != null ? vm.getCommandBookCache() : null, false, null);
-        e.a(menuItemThird, vm != null ? vm.getCommandPrefs() : null, false, null);
-        e.a(menuItemFourth, vm != null ? vm.getCommandFeedback() : null, false, null);
-        e.a(menuItemFifth, vm != null ? vm.getCommandCodeDg() : null, false, selfView != null ? selfView.get() : null);
-        e.a(menuItemSixth, vm != null ? vm.getCommandOrder() : null, false, null);
-        e.a(menuItemSeventh, vm != null ? vm.getCommandSet() : null, false, null);
+        ViewAdapter.onClickCommand(headerLayout, vm != null ? vm.getCommandLogin() : null, false, null);
+        ViewAdapter.onClickCommand(vipLayout, vm != null ? vm.getCommandVip() : null, false, null);
+        ViewAdapter.onClickCommand(menuItemFirst, vm != null ? vm.getCommandHistory() : null, false, null);
+        ViewAdapter.onClickCommand(menuItemSecond, vm != null ? vm.getCommandBookCache() : null, false, null);
+        ViewAdapter.onClickCommand(menuItemThird, vm != null ? vm.getCommandPrefs() : null, false, null);
+        ViewAdapter.onClickCommand(menuItemFourth, vm != null ? vm.getCommandFeedback() : null, false, null);
+        ViewAdapter.onClickCommand(menuItemFifth, vm != null ? vm.getCommandCodeDg() : null, false, selfView != null ? selfView.get() : null);
+        ViewAdapter.onClickCommand(menuItemSixth, vm != null ? vm.getCommandOrder() : null, false, null);
+        ViewAdapter.onClickCommand(menuItemSeventh, vm != null ? vm.getCommandSet() : null, false, null);
     }
 }

@@ -19,7 +19,7 @@ import com.zalratec.vmnovel.a0b923820dcc509adata.entity.UserInfoResp;
 import com.zalratec.vmnovel.a0b923820dcc509aui.activity.main.mine.MineViewModel;
 import com.zalratec.vmnovel.utils.CircleView;
 
-import me.goldze.mvvmhabit.a.b.k.e;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binding of fg_mine_7: the top row logs in and shows the user's name and picture, the VIP badge and expiry follow
@@ -111,12 +111,12 @@ public class FgMine7Binding extends MineBinding4 {
         updateRegistration(2, vipExpire);
         UserInfoResp.UserInfo info = userInfo != null ? userInfo.get() : null;
         TextViewBindingAdapter.setText(textViewName, info != null ? info.getNickname() : null);
-        me.goldze.mvvmhabit.a.b.d.a_2.a(circleViewAvatar, info != null ? info.getPic() : null, 0);
+        me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setURLImage(circleViewAvatar, info != null ? info.getPic() : null, 0);
         boolean isVip = safeUnbox(vip != null ? vip.get() : null);
         ImageViewBindingAdapter.setImageDrawable(imageViewVip,
                 getDrawableFromResource(imageViewVip, isVip ? R.drawable.ic_mine_vip1 : R.drawable.ic_mine_vip));
         TextViewBindingAdapter.setText(textViewLevel, vipExpire != null ? vipExpire.get() : null);
-        e.a(linearLayoutTop, vm != null ? vm.getCommandLogin() : null, false, null);
-        e.a(relativeLayoutInfo, vm != null ? vm.getCommandVip() : null, false, null);
+        ViewAdapter.onClickCommand(linearLayoutTop, vm != null ? vm.getCommandLogin() : null, false, null);
+        ViewAdapter.onClickCommand(relativeLayoutInfo, vm != null ? vm.getCommandVip() : null, false, null);
     }
 }

@@ -209,10 +209,10 @@ public class FragmentBookRackBindingImpl extends FragmentBookRackBinding {
         BookRackVM viewModel = mViewModel;
         ItemBinding viewModelItemBinding = null;
         String selfViewViewModelSelfView = null;
-        me.goldze.mvvmhabit.a.a.b_2<View> viewModelHistoryCommand = null;
-        me.goldze.mvvmhabit.a.a.b_2<View> viewModelInviteView = null;
-        me.goldze.mvvmhabit.a.a.b_2<View> viewModelInviteCommand = null;
-        me.goldze.mvvmhabit.a.a.b_2<View> viewModelSearchWordsCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<View> viewModelHistoryCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<View> viewModelInviteView = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<View> viewModelInviteCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<View> viewModelSearchWordsCommand = null;
         ObservableList viewModelBookList = null;
 
         // 0x3b leaves out bit 0x4 (vwNoNet); a change inside the include alone does not rebuild
@@ -264,14 +264,14 @@ public class FragmentBookRackBindingImpl extends FragmentBookRackBinding {
         if ((dirtyFlags & 0x32L) != 0) {
             // All three click commands receive selfView's current value, so they rebind whenever
             // selfView changes (bit 0x2).
-            me.goldze.mvvmhabit.a.b.k.e.a(this.mboundView2, viewModelHistoryCommand, false, selfViewViewModelSelfView);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.mboundView5, viewModelInviteCommand, false, selfViewViewModelSelfView);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.tvSearch, viewModelSearchWordsCommand, false, selfViewViewModelSelfView);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, viewModelHistoryCommand, false, selfViewViewModelSelfView);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView5, viewModelInviteCommand, false, selfViewViewModelSelfView);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvSearch, viewModelSearchWordsCommand, false, selfViewViewModelSelfView);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             // inviteView is a plain getter, so it refreshes only for a new view model or a full
             // invalidate (mask 0x30).
-            me.goldze.mvvmhabit.a.b.k.e.c(this.mboundView5, viewModelInviteView);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.replyCurrentView(this.mboundView5, viewModelInviteView);
         }
         if ((dirtyFlags & 0x39L) != 0) {
             BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelBookList, itemBinding, null, null);

@@ -117,20 +117,20 @@ public class HeaderDetail2Binding extends ViewDataBinding {
         }
         DetailViewModel detail = item.getSuperViewModel();
         Books.Book book = get(0, item.getBook());
-        me.goldze.mvvmhabit.a.b.d.a_2.b(this.coverImage, book != null ? book.book_cover : null, R.drawable.bg_book_normal);
+        me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.coverImage, book != null ? book.book_cover : null, R.drawable.bg_book_normal);
         TextViewBindingAdapter.setText(this.nameText, book != null ? book.book_name : null);
         TextViewBindingAdapter.setText(this.authorText, book != null ? book.author_name : null);
         TextViewBindingAdapter.setText(this.statusText, get(1, item.getBookStatus()));
         TextViewBindingAdapter.setText(this.joinText, get(2, detail.getJoinBookTxt()));
-        me.goldze.mvvmhabit.a.b.k.e.a(this.joinText, detail.getJoinShuJiaCommand(), false, null);
-        me.goldze.mvvmhabit.a.b.k.e.a(this.readText, detail.getCommandRead(), false, null);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.joinText, detail.getJoinShuJiaCommand(), false, null);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.readText, detail.getCommandRead(), false, null);
         TextViewBindingAdapter.setText(this.desText, get(3, item.getBookDes()));
-        me.goldze.mvvmhabit.a.b.k.e.c(this.desText, item.getDesViewCommand());
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.replyCurrentView(this.desText, item.getDesViewCommand());
         this.moreDesLayout.setVisibility(safeUnbox(get(4, item.is_show_move_des())));
-        me.goldze.mvvmhabit.a.b.k.e.a(this.moreDesLayout, item.getCommandIntro(), false, null);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.moreDesLayout, item.getCommandIntro(), false, null);
         TextViewBindingAdapter.setText(this.moreDesText, get(5, item.getBtnMoveDes()));
         ImageViewBindingAdapter.setImageDrawable(this.moreDesImage, get(6, item.getUpOrDwon()));
-        me.goldze.mvvmhabit.a.b.k.e.a(this.catalogLayout, item.getMoreListenerCommand(), false, null);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.catalogLayout, item.getMoreListenerCommand(), false, null);
         TextViewBindingAdapter.setText(this.updateText, get(7, item.getUpdate()));
     }
 }

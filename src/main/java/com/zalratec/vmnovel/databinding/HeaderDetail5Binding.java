@@ -137,7 +137,7 @@ public class HeaderDetail5Binding extends HeaderDetailBinding {
         }
         DetailViewModel detail = item.getSuperViewModel();
         Books.Book book = get(0, item.getBook());
-        me.goldze.mvvmhabit.a.b.d.a_2.b(this.ivIconFirst, book != null ? book.book_cover : null, R.drawable.bg_book_normal);
+        me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.ivIconFirst, book != null ? book.book_cover : null, R.drawable.bg_book_normal);
         TextViewBindingAdapter.setText(this.tvTitle, book != null ? book.book_name : null);
         TextViewBindingAdapter.setText(this.tvAuthor, book != null ? book.author_name : null);
         TextViewBindingAdapter.setText(this.tvTags, book != null ? book.category_name : null);
@@ -146,22 +146,22 @@ public class HeaderDetail5Binding extends HeaderDetailBinding {
         TextViewBindingAdapter.setText(this.tvStatus, get(3, item.getBookStatus()));
         TextViewBindingAdapter.setText(this.tvCount, get(4, item.getReadNum()));
         TextViewBindingAdapter.setText(this.tvIntro, get(5, item.getBookDes()));
-        me.goldze.mvvmhabit.a.b.k.e.c(this.tvIntro, item.getDesViewCommand());
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.replyCurrentView(this.tvIntro, item.getDesViewCommand());
         ImageViewBindingAdapter.setImageDrawable(this.ivIconSecond, get(6, item.getUpOrDwon()));
         this.moreDesLayout.setVisibility(safeUnbox(get(7, item.is_show_move_des())));
-        me.goldze.mvvmhabit.a.b.k.e.a(this.moreDesLayout, item.getCommandIntro(), false, null);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.moreDesLayout, item.getCommandIntro(), false, null);
         TextViewBindingAdapter.setText(this.moreDesText, get(8, item.getBtnMoveDes()));
-        me.goldze.mvvmhabit.a.b.k.e.a(this.llFirst, item.getJianJieCommand(), false, null);
-        me.goldze.mvvmhabit.a.b.k.e.a(this.llSecond, item.getMuLuCommand(), false, null);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.llFirst, item.getJianJieCommand(), false, null);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.llSecond, item.getMuLuCommand(), false, null);
         this.jianJieText.setTextColor(safeUnbox(get(9, item.getSelect_JianJie_color())));
         this.muLuText.setTextColor(safeUnbox(get(10, item.getSelect_MuLu_color())));
         this.llThird.setVisibility(safeUnbox(get(11, item.isShowJianJie())));
         this.llFourth.setVisibility(safeUnbox(get(12, item.isShowMuLu())));
-        me.goldze.mvvmhabit.a.b.k.e.a(this.firstChapterLayout, item.getFistChapterCommand(), false, null);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.firstChapterLayout, item.getFistChapterCommand(), false, null);
         TextViewBindingAdapter.setText(this.firstChapterText, get(13, item.getChapterFirst()));
-        me.goldze.mvvmhabit.a.b.k.e.a(this.endChapterLayout, item.getEndChapterCommand(), false, null);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.endChapterLayout, item.getEndChapterCommand(), false, null);
         TextViewBindingAdapter.setText(this.updateText, get(14, item.getUpdate()));
         TextViewBindingAdapter.setText(this.tvDate, get(15, item.getUpdateTime()));
-        me.goldze.mvvmhabit.a.b.k.e.a(this.moreText, item.getMoreListenerCommand(), false, null);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.moreText, item.getMoreListenerCommand(), false, null);
     }
 }

@@ -124,7 +124,7 @@ public class HeaderDetail6Binding extends ViewDataBinding {
         }
         DetailViewModel detail = item.getSuperViewModel();
         Books.Book book = get(0, item.getBook());
-        me.goldze.mvvmhabit.a.b.d.a_2.b(this.coverImage, book != null ? book.book_cover : null, R.drawable.bg_book_normal);
+        me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.coverImage, book != null ? book.book_cover : null, R.drawable.bg_book_normal);
         TextViewBindingAdapter.setText(this.nameText, book != null ? book.book_name : null);
         TextViewBindingAdapter.setText(this.authorText, book != null ? book.author_name : null);
         TextViewBindingAdapter.setText(this.categoryText, book != null ? book.category_name : null);
@@ -133,14 +133,14 @@ public class HeaderDetail6Binding extends ViewDataBinding {
         TextViewBindingAdapter.setText(this.readNumText, get(3, item.getReadNum()));
         TextViewBindingAdapter.setText(this.desText, get(4, item.getBookDes()));
         this.desText.setMaxLines(safeUnbox(get(5, item.getMaxLines())));
-        me.goldze.mvvmhabit.a.b.k.e.a(this.desText, item.getBookIntroListenerCommand(), false, null);
-        me.goldze.mvvmhabit.a.b.k.e.a(this.firstChapterLayout, item.getFistChapterCommand(), false, null);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.desText, item.getBookIntroListenerCommand(), false, null);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.firstChapterLayout, item.getFistChapterCommand(), false, null);
         TextViewBindingAdapter.setText(this.firstChapterText, get(6, item.getChapterFirst()));
-        me.goldze.mvvmhabit.a.b.k.e.a(this.secondChapterLayout, item.getSecondChapterCommand(), false, null);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.secondChapterLayout, item.getSecondChapterCommand(), false, null);
         TextViewBindingAdapter.setText(this.secondChapterText, get(7, item.getChapterSecond()));
-        me.goldze.mvvmhabit.a.b.k.e.a(this.moreText, item.getMoreListenerCommand(), false, null);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.moreText, item.getMoreListenerCommand(), false, null);
         TextViewBindingAdapter.setText(this.joinText, get(8, detail.getJoinBookTxt()));
-        me.goldze.mvvmhabit.a.b.k.e.a(this.joinText, detail.getJoinShuJiaCommand(), false, null);
-        me.goldze.mvvmhabit.a.b.k.e.a(this.readText, detail.getCommandRead(), false, null);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.joinText, detail.getJoinShuJiaCommand(), false, null);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.readText, detail.getCommandRead(), false, null);
     }
 }

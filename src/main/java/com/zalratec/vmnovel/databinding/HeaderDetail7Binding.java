@@ -113,19 +113,19 @@ public class HeaderDetail7Binding extends HeaderDetailBinding2 {
         }
         DetailViewModel detail = item.getSuperViewModel();
         Books.Book book = get(0, item.getBook());
-        me.goldze.mvvmhabit.a.b.k.e.a(this.llBack, item.getHomeClickCommand(), false, null);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.llBack, item.getHomeClickCommand(), false, null);
         TextViewBindingAdapter.setText(this.tvFirst, book != null ? book.book_name : null);
-        me.goldze.mvvmhabit.a.b.d.a_2.b(this.ivCover, book != null ? book.book_cover : null, R.drawable.bg_book_normal);
+        me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.ivCover, book != null ? book.book_cover : null, R.drawable.bg_book_normal);
         TextViewBindingAdapter.setText(this.tvSecond, book != null ? book.author_name : null);
         TextViewBindingAdapter.setText(this.tvThird, book != null ? book.category_name : null);
         TextViewBindingAdapter.setText(this.tvFourth, get(1, item.getBookStatus()));
-        me.goldze.mvvmhabit.a.b.k.e.a(this.llExtra, item.getBookIntroListenerCommand(), false, null);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.llExtra, item.getBookIntroListenerCommand(), false, null);
         TextViewBindingAdapter.setText(this.tvFifth, get(2, item.getBookDes()));
         this.tvFifth.setMaxLines(safeUnbox(get(3, item.getMaxLines())));
         this.ivIconTwo.setImageResource(safeUnbox(get(4, item.isIntroSpread())) ? R.drawable.ic_detail_arrow_top : R.drawable.ic_detail_arrow_bottom);
-        me.goldze.mvvmhabit.a.b.k.e.a(this.llLeft, detail.getJoinShuJiaCommand(), false, null);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.llLeft, detail.getJoinShuJiaCommand(), false, null);
         TextViewBindingAdapter.setText(this.tvSixth, get(5, detail.getJoinBookTxt()));
-        me.goldze.mvvmhabit.a.b.k.e.a(this.llCenter, detail.getCommandRead(), false, null);
-        me.goldze.mvvmhabit.a.b.k.e.a(this.llRight, item.getMoreListenerCommand(), false, null);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.llCenter, detail.getCommandRead(), false, null);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.llRight, item.getMoreListenerCommand(), false, null);
     }
 }

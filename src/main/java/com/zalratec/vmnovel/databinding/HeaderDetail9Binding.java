@@ -112,18 +112,18 @@ public class HeaderDetail9Binding extends HeaderDetailBinding4 {
         }
         DetailViewModel detail = item.getSuperViewModel();
         Books.Book book = get(0, item.getBook());
-        me.goldze.mvvmhabit.a.b.d.a_2.b(this.ivCover, book != null ? book.book_cover : null, R.drawable.bg_book_normal);
+        me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.ivCover, book != null ? book.book_cover : null, R.drawable.bg_book_normal);
         TextViewBindingAdapter.setText(this.tvTitle, book != null ? book.book_name : null);
         TextViewBindingAdapter.setText(this.tvSubtitle, book != null ? book.author_name : null);
         TextViewBindingAdapter.setText(this.tvLabel1, book != null ? book.category_name : null);
         TextViewBindingAdapter.setText(this.tvCount, get(1, item.getReadNum()));
         TextViewBindingAdapter.setText(this.tvLabel2, get(2, item.getBookDes()));
-        me.goldze.mvvmhabit.a.b.k.e.c(this.tvLabel2, item.getDesViewCommand());
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.replyCurrentView(this.tvLabel2, item.getDesViewCommand());
         this.llAction.setVisibility(safeUnbox(get(3, item.is_show_move_des())));
-        me.goldze.mvvmhabit.a.b.k.e.a(this.llAction, item.getCommandIntro(), false, null);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.llAction, item.getCommandIntro(), false, null);
         TextViewBindingAdapter.setText(this.tvLabel3, get(4, item.getBtnMoveDes()));
         ImageViewBindingAdapter.setImageDrawable(this.ivIcon1, get(5, item.getUpOrDwon()));
-        me.goldze.mvvmhabit.a.b.k.e.a(this.llFooter, item.getEndChapterCommand(), false, null);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.llFooter, item.getEndChapterCommand(), false, null);
         TextViewBindingAdapter.setText(this.tvLabel4, get(6, item.getUpdate()));
     }
 }

@@ -9,7 +9,7 @@ import com.zalratec.vmnovel.R;
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books;
 import com.zalratec.vmnovel.a0b923820dcc509aui.commonvm.BookItemVM;
 
-import me.goldze.mvvmhabit.a.b.k.e;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /** Binding of it_book_info6 (and it_book_info7), a book row of a list: cover, name, author, brief. */
 public class ItBookInfo6Binding extends ViewModelBinding<BookItemVM> {
@@ -27,10 +27,10 @@ public class ItBookInfo6Binding extends ViewModelBinding<BookItemVM> {
         updateRegistration(0, item.getBook());
         updateRegistration(1, item.getZuozhe());
         Books.Book book = item.getBook().get();
-        me.goldze.mvvmhabit.a.b.d.a_2.b(coverImage, book == null ? null : book.book_cover, R.drawable.bg_book_normal);
+        me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(coverImage, book == null ? null : book.book_cover, R.drawable.bg_book_normal);
         nameText.setText(book == null ? null : book.book_name);
         authorText.setText(item.getZuozhe().get());
         briefText.setText(book == null ? null : book.book_brief);
-        e.a(getRoot(), item.getItemClickCommand(), false, null);
+        ViewAdapter.onClickCommand(getRoot(), item.getItemClickCommand(), false, null);
     }
 }

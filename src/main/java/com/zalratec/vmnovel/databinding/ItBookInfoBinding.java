@@ -12,7 +12,7 @@ import com.zalratec.vmnovel.R;
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books;
 import com.zalratec.vmnovel.a0b923820dcc509aui.commonvm.BookItemVM;
 
-import me.goldze.mvvmhabit.a.b.k.e;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /** Binding of it_book_info, a book row of a list: cover, free tag, name, author, brief, category, state. */
 public class ItBookInfoBinding extends BookInfoBinding {
@@ -81,7 +81,7 @@ public class ItBookInfoBinding extends BookInfoBinding {
         updateRegistration(2, item.isShowFreeTag());
         updateRegistration(3, item.isShowBottomLine());
         Books.Book book = item.getBook().get();
-        me.goldze.mvvmhabit.a.b.d.a_2.b(cover, book == null ? null : book.book_cover, R.drawable.bg_book_normal);
+        me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(cover, book == null ? null : book.book_cover, R.drawable.bg_book_normal);
         title.setText(book == null ? null : book.book_name);
         author.setText(item.getZuozhe().get());
         summary.setText(book == null ? null : book.book_brief);
@@ -90,6 +90,6 @@ public class ItBookInfoBinding extends BookInfoBinding {
         status.setText(book == null ? null : book.book_is_action == 1 ? "完结" : "连载");
         badge.setVisibility(safeUnbox(item.isShowFreeTag().get()));
         divider.setVisibility(safeUnbox(item.isShowBottomLine().get()));
-        e.a(container, item.getItemClickCommand(), false, null);
+        ViewAdapter.onClickCommand(container, item.getItemClickCommand(), false, null);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.zalratec.vmnovel.ui.activity.main.bookrack.BookRackVM;
 
-import me.goldze.mvvmhabit.a.b.k.e;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /** Binding of it_book_rack3_header, the head of the fg_book_rack_3 shelf: search words and reading history. */
 public class ItBookRack3HeaderBinding extends ViewModelBinding<BookRackVM> {
@@ -19,8 +19,8 @@ public class ItBookRack3HeaderBinding extends ViewModelBinding<BookRackVM> {
 
     @Override
     protected void bind(BookRackVM viewModel) {
-        e.a(searchWordsText, viewModel.getSearchWordsCommand(), false, null);
-        e.a(historyText, viewModel.getHistoryCommand(), false, null);
+        ViewAdapter.onClickCommand(searchWordsText, viewModel.getSearchWordsCommand(), false, null);
+        ViewAdapter.onClickCommand(historyText, viewModel.getHistoryCommand(), false, null);
         updateRegistration(0, viewModel.getRandomWord());
         searchWordsText.setText(viewModel.getRandomWord().get());
     }

@@ -245,8 +245,8 @@ public class ItBookrackGrid2Binding extends com.zalratec.vmnovel.databinding.Abs
         com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books.Book bookItemBookGet = null;
         int bookItemShowFreeTagGet = 0;
         int bookItemShowNewGet = 0;
-        me.goldze.mvvmhabit.a.a.b_2 bookItemItemlongClickCommand = null;
-        me.goldze.mvvmhabit.a.a.b_2 bookItemItemClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand bookItemItemlongClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand bookItemItemClickCommand = null;
         android.databinding.ObservableField<java.lang.String> bookItemSelfView = null;
         java.lang.String bookItemSelfViewGet = null;
         java.lang.String bookBookName = null;
@@ -429,11 +429,11 @@ public class ItBookrackGrid2Binding extends com.zalratec.vmnovel.databinding.Abs
         }
         if ((dirtyFlags & 0x600L) != 0) {
 
-            me.goldze.mvvmhabit.a.b.k.e.b(this.rootLayout, bookItemItemlongClickCommand);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onLongClickCommand(this.rootLayout, bookItemItemlongClickCommand);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            me.goldze.mvvmhabit.a.b.k.e.a(this.rootLayout, bookItemItemClickCommand, false, bookItemSelfViewGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, bookItemItemClickCommand, false, bookItemSelfViewGet);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
@@ -444,7 +444,7 @@ public class ItBookrackGrid2Binding extends com.zalratec.vmnovel.databinding.Abs
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            me.goldze.mvvmhabit.a.b.d.a_2.b(this.ivCover, bookBookCover, R.drawable.bg_book_normal);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.ivCover, bookBookCover, R.drawable.bg_book_normal);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvBookName, bookBookName);
         }
         if ((dirtyFlags & 0x608L) != 0) {

@@ -9,7 +9,7 @@ import com.zalratec.vmnovel.R;
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books;
 import com.zalratec.vmnovel.a0b923820dcc509aui.commonvm.BookItemVM;
 
-import me.goldze.mvvmhabit.a.b.k.e;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /** Binding of it_bookrack_list6, a shelf row: cover, name, reading progress, newest chapter. */
 public class ItBookrackList6Binding extends ViewModelBinding<BookItemVM> {
@@ -28,11 +28,11 @@ public class ItBookrackList6Binding extends ViewModelBinding<BookItemVM> {
         updateRegistration(1, item.getBookReaded());
         updateRegistration(2, item.getNewest());
         Books.Book book = item.getBook().get();
-        me.goldze.mvvmhabit.a.b.d.a_2.b(coverImage, book == null ? null : book.book_cover, R.drawable.bg_book_normal);
+        me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(coverImage, book == null ? null : book.book_cover, R.drawable.bg_book_normal);
         nameText.setText(book == null ? null : book.book_name);
         readText.setText(item.getBookReaded().get());
         newestText.setText(item.getNewest().get());
-        e.a(getRoot(), item.getItemClickCommand(), false, null);
-        e.b(getRoot(), item.getItemlongClickCommand());
+        ViewAdapter.onClickCommand(getRoot(), item.getItemClickCommand(), false, null);
+        ViewAdapter.onLongClickCommand(getRoot(), item.getItemlongClickCommand());
     }
 }

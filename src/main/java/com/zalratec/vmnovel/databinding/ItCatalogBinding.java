@@ -79,6 +79,6 @@ public class ItCatalogBinding extends ChapterItemBinding {
         }
         DetailViewModel.ChapterItemViewModel item = this.chapterItemViewModel;
         TextViewBindingAdapter.setText(this.titleText, item != null ? item.getChapterName() : null);
-        me.goldze.mvvmhabit.a.b.k.e.a(this.rootLayout, item != null ? item.getItemClick() : null, false, null);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, item != null ? item.getItemClick() : null, false, null);
     }
 }

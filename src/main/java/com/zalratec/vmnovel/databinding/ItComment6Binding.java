@@ -90,7 +90,7 @@ public class ItComment6Binding extends ViewDataBinding {
         CommentBean bean = commentVM != null ? commentVM.getCommentBean() : null;
         ObservableField<Float> score = commentVM != null ? commentVM.getScore() : null;
         updateRegistration(0, score);
-        me.goldze.mvvmhabit.a.b.d.a_2.a(this.avatarView, bean != null ? bean.getPic() : null, 0);
+        me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setURLImage(this.avatarView, bean != null ? bean.getPic() : null, 0);
         TextViewBindingAdapter.setText(this.nicknameText, bean != null ? bean.getNickname() : null);
         TextViewBindingAdapter.setText(this.contentText, bean != null ? bean.getContent() : null);
         RatingBarBindingAdapter.setRating(this.scoreBar, safeUnbox(score != null ? score.get() : null));

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.zalratec.vmnovel.ui.activity.main.rank.RankViewModel;
 
-import me.goldze.mvvmhabit.a.b.k.e;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /** Binding of it_rank_title (and rank_6_child_view): a rank list's title row, which opens the rank. */
 public class ItRankTitleBinding extends ViewModelBinding<RankViewModel.RankItemViewModel> {
@@ -19,6 +19,6 @@ public class ItRankTitleBinding extends ViewModelBinding<RankViewModel.RankItemV
     @Override
     protected void bind(RankViewModel.RankItemViewModel item) {
         titleText.setText(item.getTitle());
-        e.a(getRoot(), item.getItemClick(), false, null);
+        ViewAdapter.onClickCommand(getRoot(), item.getItemClick(), false, null);
     }
 }

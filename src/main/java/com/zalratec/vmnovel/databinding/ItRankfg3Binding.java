@@ -9,7 +9,7 @@ import com.zalratec.vmnovel.R;
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books;
 import com.zalratec.vmnovel.ui.activity.main.rank.RankViewModel;
 
-import me.goldze.mvvmhabit.a.b.k.e;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /** Binding of it_rankfg_3 (and the rank rows that extend it): rank number, cover, name, author; a click on the row. */
 public class ItRankfg3Binding extends ViewModelBinding<RankViewModel.RankItemViewModel> {
@@ -31,9 +31,9 @@ public class ItRankfg3Binding extends ViewModelBinding<RankViewModel.RankItemVie
             TextView nameText, TextView authorText) {
         Books.Book book = item.getBook();
         rankText.setText(String.valueOf(item.getRank()));
-        me.goldze.mvvmhabit.a.b.d.a_2.b(coverImage, book == null ? null : book.book_cover, R.drawable.bg_book_normal);
+        me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(coverImage, book == null ? null : book.book_cover, R.drawable.bg_book_normal);
         nameText.setText(book == null ? null : book.book_name);
         authorText.setText(book == null ? null : book.author_name);
-        e.a(root, item.getItemClick(), false, null);
+        ViewAdapter.onClickCommand(root, item.getItemClick(), false, null);
     }
 }

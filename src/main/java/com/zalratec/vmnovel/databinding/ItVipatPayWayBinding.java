@@ -16,7 +16,7 @@ import com.zalratec.vmnovel.BR;
 import com.zalratec.vmnovel.R;
 import com.zalratec.vmnovel.ui.activity.vip.VipVM;
 
-import me.goldze.mvvmhabit.a.b.k.e;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /** Binding of the pay-way row it_vipat_pay_way: its name and tick; a click selects it. */
 public class ItVipatPayWayBinding extends ViewDataBinding {
@@ -97,6 +97,6 @@ public class ItVipatPayWayBinding extends ViewDataBinding {
         TextViewBindingAdapter.setText(nameText, payWay != null ? payWay.getName() : null);
         ImageViewBindingAdapter.setImageDrawable(checkImage,
                 getDrawableFromResource(checkImage, selected ? R.drawable.ic_vip_check_true : R.drawable.ic_vip_check_false));
-        e.a(getRoot(), payWay != null ? payWay.getItemClick() : null, false, null);
+        ViewAdapter.onClickCommand(getRoot(), payWay != null ? payWay.getItemClick() : null, false, null);
     }
 }

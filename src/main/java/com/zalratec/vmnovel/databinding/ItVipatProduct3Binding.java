@@ -14,7 +14,7 @@ import com.zalratec.vmnovel.R;
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.VipAtResp;
 import com.zalratec.vmnovel.ui.activity.vip.VipVM;
 
-import me.goldze.mvvmhabit.a.b.k.e;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /** Binding of the VIP product row it_vipat_product3: subhead, price and old price, selected background; a click selects it. */
 public class ItVipatProduct3Binding extends VipProductBinding2 {
@@ -95,7 +95,7 @@ public class ItVipatProduct3Binding extends VipProductBinding2 {
         boolean selected = safeUnbox((Boolean) value(3, has ? product.isSelect() : null));
         View root = getRoot();
         ViewBindingAdapter.setBackground(root, getDrawableFromResource(root, selected ? R.drawable.vip_coin_bg1 : R.drawable.vip_coin_bg));
-        e.a(root, has ? product.getItemClick() : null, false, null);
-        e.c(thirdText, has ? product.getCurrentView() : null);
+        ViewAdapter.onClickCommand(root, has ? product.getItemClick() : null, false, null);
+        ViewAdapter.replyCurrentView(thirdText, has ? product.getCurrentView() : null);
     }
 }

@@ -14,7 +14,7 @@ import com.zalratec.vmnovel.R;
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.VipAtResp;
 import com.zalratec.vmnovel.ui.activity.vip.VipVM;
 
-import me.goldze.mvvmhabit.a.b.k.e;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /** Binding of the VIP product row it_vipat_product: subhead, prices, selected background; a click selects it. */
 public class ItVipatProductBinding extends VipProductItemBinding {
@@ -97,7 +97,7 @@ public class ItVipatProductBinding extends VipProductItemBinding {
         boolean selected = safeUnbox((Boolean) value(4, has ? product.isSelect() : null));
         View root = getRoot();
         ViewBindingAdapter.setBackground(root, getDrawableFromResource(root, selected ? R.drawable.vip_coin_bg1 : R.drawable.vip_coin_bg));
-        e.a(root, has ? product.getItemClick() : null, false, null);
-        e.c(originalPriceView, has ? product.getCurrentView() : null);
+        ViewAdapter.onClickCommand(root, has ? product.getItemClick() : null, false, null);
+        ViewAdapter.replyCurrentView(originalPriceView, has ? product.getCurrentView() : null);
     }
 }

@@ -239,9 +239,9 @@ public class LikeItemBindingImpl extends LikeItemBinding {
         Drawable bookView1Drawable = null;
         Drawable bookView2Drawable = null;
         Drawable bookView3Drawable = null;
-        me.goldze.mvvmhabit.a.a.b_2<Object> viewModelFirstBookCommand = null;
-        me.goldze.mvvmhabit.a.a.b_2<Object> viewModelSecondBookCommand = null;
-        me.goldze.mvvmhabit.a.a.b_2<Object> viewModelThirdBookCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<Object> viewModelFirstBookCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<Object> viewModelSecondBookCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<Object> viewModelThirdBookCommand = null;
         String viewModelBook1BookName = null;
         String viewModelBook1BookCover = null;
         String viewModelBook2BookName = null;
@@ -439,22 +439,22 @@ public class LikeItemBindingImpl extends LikeItemBinding {
         if ((dirtyFlags & 0xc0L) != 0) {
             // The click commands go on the wrapping layouts (views 1, 5 and 9), so a tap anywhere
             // on a slot runs that slot's command.
-            me.goldze.mvvmhabit.a.b.k.e.a(this.mboundView1, viewModelFirstBookCommand, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.mboundView5, viewModelSecondBookCommand, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.mboundView9, viewModelThirdBookCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelFirstBookCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView5, viewModelSecondBookCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView9, viewModelThirdBookCommand, false, null);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             // Loads the cover into the ImageView with bg_book_normal as the resource passed for
             // placeholder or fallback.
-            me.goldze.mvvmhabit.a.b.d.a_2.b(this.mboundView10, viewModelBook3BookCover, R.drawable.bg_book_normal);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView10, viewModelBook3BookCover, R.drawable.bg_book_normal);
             TextViewBindingAdapter.setText(this.mboundView12, viewModelBook3BookName);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            me.goldze.mvvmhabit.a.b.d.a_2.b(this.mboundView2, viewModelBook1BookCover, R.drawable.bg_book_normal);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView2, viewModelBook1BookCover, R.drawable.bg_book_normal);
             TextViewBindingAdapter.setText(this.mboundView4, viewModelBook1BookName);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            me.goldze.mvvmhabit.a.b.d.a_2.b(this.mboundView6, viewModelBook2BookCover, R.drawable.bg_book_normal);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView6, viewModelBook2BookCover, R.drawable.bg_book_normal);
             TextViewBindingAdapter.setText(this.mboundView8, viewModelBook2BookName);
         }
     }

@@ -266,10 +266,10 @@ public class LikeItemBindingImpl2 extends LikeItemBinding2 {
         java.lang.String likeItemViewModelBook2BookName = null;
         java.lang.String likeItemViewModelBook3BookCover = null;
         java.lang.String likeItemViewModelBook3BookName = null;
-        me.goldze.mvvmhabit.a.a.b_2<java.lang.Object> thirdBookCommand = null;
-        me.goldze.mvvmhabit.a.a.b_2<java.lang.Object> chageListenerCommand = null;
-        me.goldze.mvvmhabit.a.a.b_2<java.lang.Object> secondBookCommand = null;
-        me.goldze.mvvmhabit.a.a.b_2<java.lang.Object> firstBookCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<java.lang.Object> thirdBookCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<java.lang.Object> chageListenerCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<java.lang.Object> secondBookCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<java.lang.Object> firstBookCommand = null;
 
         // Bits 0x1 to 0x40 follow the seven observed fields in registration order, 0x80 is the
         // view model variable and 0x100 is invalidateAll. 0x1ff is all nine, so nothing below runs
@@ -506,25 +506,25 @@ public class LikeItemBindingImpl2 extends LikeItemBinding2 {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.firstBookName, likeItemViewModelBook2BookName);
             // bg_book_normal is passed with the cover URL and is used when the cover is null or
             // cannot be loaded.
-            me.goldze.mvvmhabit.a.b.d.a_2.b(this.firstBookCover, likeItemViewModelBook2BookCover, com.zalratec.vmnovel.R.drawable.bg_book_normal);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.firstBookCover, likeItemViewModelBook2BookCover, com.zalratec.vmnovel.R.drawable.bg_book_normal);
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
             // All four click commands share the 0x180 mask, so all four are rebound together. A
             // null command is passed through as it is when there is no view model.
-            me.goldze.mvvmhabit.a.b.k.e.a(this.thirdBookLayout, thirdBookCommand, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.firstBookLayout, firstBookCommand, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.secondBookLayout, secondBookCommand, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.changeDataLayout, chageListenerCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.thirdBookLayout, thirdBookCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.firstBookLayout, firstBookCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.secondBookLayout, secondBookCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.changeDataLayout, chageListenerCommand, false, null);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            me.goldze.mvvmhabit.a.b.d.a_2.b(this.secondBookCover, likeItemViewModelBook3BookCover, com.zalratec.vmnovel.R.drawable.bg_book_normal);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.secondBookCover, likeItemViewModelBook3BookCover, com.zalratec.vmnovel.R.drawable.bg_book_normal);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.secondBookName, likeItemViewModelBook3BookName);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            me.goldze.mvvmhabit.a.b.d.a_2.b(this.thirdBookCover, likeItemViewModelBook1BookCover, com.zalratec.vmnovel.R.drawable.bg_book_normal);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.thirdBookCover, likeItemViewModelBook1BookCover, com.zalratec.vmnovel.R.drawable.bg_book_normal);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.thirdBookName, likeItemViewModelBook1BookName);
         }
     }

@@ -182,20 +182,20 @@ public class MineBinding extends MineBindingBase {
         android.databinding.ObservableField<java.lang.String> userAccount = null;
         android.databinding.ObservableField<java.lang.String> mineCoin = null;
 
-        me.goldze.mvvmhabit.a.a.b_2<View> commandCodeDg = null;
-        me.goldze.mvvmhabit.a.a.b_2<View> commandPraiseDg = null;
-        me.goldze.mvvmhabit.a.a.b_2<View> viewModelViewOrder = null;        // 订单
-        me.goldze.mvvmhabit.a.a.b_2<java.lang.Object> viewModelCommandVip = null;
-        me.goldze.mvvmhabit.a.a.b_2<java.lang.Object> viewModelCommandSet = null;
-        me.goldze.mvvmhabit.a.a.b_2<java.lang.Object> viewModelCommandPrefs = null; // 阅读偏好
-        me.goldze.mvvmhabit.a.a.b_2<java.lang.Object> viewModelCommandLogin = null;
-        me.goldze.mvvmhabit.a.a.b_2<android.view.View> viewModelViewCoin = null;
-        me.goldze.mvvmhabit.a.a.b_2<android.view.View> viewModelViewVip = null;
-        me.goldze.mvvmhabit.a.a.b_2<java.lang.Object> viewModelCommandHistory = null;
-        me.goldze.mvvmhabit.a.a.b_2<java.lang.Object> viewModelCommandFeedback = null;
-        me.goldze.mvvmhabit.a.a.b_2<java.lang.Object> viewModelCommandOrder = null;
-        me.goldze.mvvmhabit.a.a.b_2<android.view.View> viewModelViewCode = null;
-        me.goldze.mvvmhabit.a.a.b_2<java.lang.Object> viewModelCommandBookCache = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<View> commandCodeDg = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<View> commandPraiseDg = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<View> viewModelViewOrder = null;        // 订单
+        me.goldze.mvvmhabit.binding.command.BindingCommand<java.lang.Object> viewModelCommandVip = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<java.lang.Object> viewModelCommandSet = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<java.lang.Object> viewModelCommandPrefs = null; // 阅读偏好
+        me.goldze.mvvmhabit.binding.command.BindingCommand<java.lang.Object> viewModelCommandLogin = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<android.view.View> viewModelViewCoin = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<android.view.View> viewModelViewVip = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<java.lang.Object> viewModelCommandHistory = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<java.lang.Object> viewModelCommandFeedback = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<java.lang.Object> viewModelCommandOrder = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<android.view.View> viewModelViewCode = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<java.lang.Object> viewModelCommandBookCache = null;
      
         long dirtyFlags;
         // Take and clear the flags under the lock. A change that arrives during the bind sets
@@ -308,33 +308,33 @@ public class MineBinding extends MineBindingBase {
         // Visibility handlers (c) and click handlers (a) are rebound on the same bits that loaded
         // them above.
         if ((dirtyFlags & 1536L) != 0L) {
-            me.goldze.mvvmhabit.a.b.k.e.c(this.vipIcon, viewModelViewVip);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.vipIcon, viewModelCommandVip, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.replyCurrentView(this.vipIcon, viewModelViewVip);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.vipIcon, viewModelCommandVip, false, null);
 
-            me.goldze.mvvmhabit.a.b.k.e.c(this.mineRelativeLayout, viewModelViewCoin);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.mineRelativeLayout, viewModelCommandVip, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.replyCurrentView(this.mineRelativeLayout, viewModelViewCoin);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mineRelativeLayout, viewModelCommandVip, false, null);
 
             // 订单
-            me.goldze.mvvmhabit.a.b.k.e.c(this.orderItem, viewModelViewOrder);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.orderItem, viewModelCommandOrder, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.replyCurrentView(this.orderItem, viewModelViewOrder);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.orderItem, viewModelCommandOrder, false, null);
             // 我的兑换码
-            me.goldze.mvvmhabit.a.b.k.e.c(this.codeItem, viewModelViewCode);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.feedbackIcon, viewModelCommandFeedback, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.dividerView, viewModelCommandLogin, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.c(this.vipExpireText, viewModelViewVip);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.bookCacheItem,viewModelCommandBookCache,false,null);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.feedbackItem, viewModelCommandFeedback, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.historyItem, viewModelCommandHistory, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.prefsItem, viewModelCommandPrefs, false, null); // 阅读偏好
-            me.goldze.mvvmhabit.a.b.k.e.a(this.setItem,viewModelCommandSet,false,null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.replyCurrentView(this.codeItem, viewModelViewCode);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.feedbackIcon, viewModelCommandFeedback, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.dividerView, viewModelCommandLogin, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.replyCurrentView(this.vipExpireText, viewModelViewVip);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.bookCacheItem,viewModelCommandBookCache,false,null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.feedbackItem, viewModelCommandFeedback, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.historyItem, viewModelCommandHistory, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.prefsItem, viewModelCommandPrefs, false, null); // 阅读偏好
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.setItem,viewModelCommandSet,false,null);
 
         }
 
         if ((dirtyFlags & 1538L) != 0L) {
             // The selfView string is passed along with the click command, so this block reruns
             // when bit 2 changes.
-            me.goldze.mvvmhabit.a.b.k.e.a(this.codeItem, commandCodeDg, false, selfviewGet);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.praiseItem, commandPraiseDg, false, selfviewGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.codeItem, commandCodeDg, false, selfviewGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.praiseItem, commandPraiseDg, false, selfviewGet);
         }
         
 
@@ -348,7 +348,7 @@ public class MineBinding extends MineBindingBase {
         }
         if ((dirtyFlags & 1664L) != 0L) TextViewBindingAdapter.setText(this.mineCoinText, mineCoinGet);
         // A null userInfo or a null model gives a null picture path here.
-        if ((dirtyFlags & 1544L) != 0L) me.goldze.mvvmhabit.a.b.d.a_2.a(this.avatarView, pic,0);
+        if ((dirtyFlags & 1544L) != 0L) me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setURLImage(this.avatarView, pic,0);
         
         if ((dirtyFlags & 1540L) != 0L) ImageViewBindingAdapter.setImageDrawable(this.vipIcon, iconVip);
     }

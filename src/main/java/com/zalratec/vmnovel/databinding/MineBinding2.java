@@ -340,35 +340,35 @@ public class MineBinding2 extends FgMine3Binding  {
         java.lang.Boolean userInfoGetVipGetVm = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxCurrentVip = false;
         Drawable androidxDatabindingViewDataBindingSafeUnboxCurrentVipJavaLangObjectJavaLangObjectBooleanJavaLangObjectBoolean = null;
-        me.goldze.mvvmhabit.a.a.b_2<android.view.View> viewDuiHuan = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<android.view.View> viewDuiHuan = null;
         java.lang.String userInfoGetPic = null;
-        me.goldze.mvvmhabit.a.a.b_2<java.lang.Object> commandFindBook = null;
-        me.goldze.mvvmhabit.a.a.b_2<java.lang.Object> commandSet = null;
-        me.goldze.mvvmhabit.a.a.b_2<java.lang.Object> commandOrder = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<java.lang.Object> commandFindBook = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<java.lang.Object> commandSet = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<java.lang.Object> commandOrder = null;
         ObservableField<java.lang.Integer> unlogin = null;
         int androidxDatabindingViewDataBindingSafeUnboxUnlogin = 0;
         ObservableField<java.lang.Integer> logined = null;
         int androidxDatabindingViewDataBindingSafeUnboxLogined = 0;
-        me.goldze.mvvmhabit.a.a.b_2<java.lang.Object> commandDuiHuanDg = null;
-        me.goldze.mvvmhabit.a.a.b_2<android.view.View> viewVip = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<java.lang.Object> commandDuiHuanDg = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<android.view.View> viewVip = null;
         java.lang.String vipExpireGet = null;
         ObservableField<java.lang.Integer> openVip = null;
         int androidxDatabindingViewDataBindingSafeUnboxOpenVip = 0;
-        me.goldze.mvvmhabit.a.a.b_2<java.lang.Object> commandSelectSex = null;
-        me.goldze.mvvmhabit.a.a.b_2<java.lang.Object> commandVip = null;
-        me.goldze.mvvmhabit.a.a.b_2<java.lang.Object> commandClear = null;
-        me.goldze.mvvmhabit.a.a.b_2<java.lang.Object> commandFeedback = null;
-        me.goldze.mvvmhabit.a.a.b_2<java.lang.Object> commandPrefs = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<java.lang.Object> commandSelectSex = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<java.lang.Object> commandVip = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<java.lang.Object> commandClear = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<java.lang.Object> commandFeedback = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<java.lang.Object> commandPrefs = null;
         ObservableField<java.lang.String> userAccount = null;
         java.lang.String userAccountGet = null;
-        me.goldze.mvvmhabit.a.a.b_2<java.lang.Object> commandInvite = null;
-        me.goldze.mvvmhabit.a.a.b_2<java.lang.Object> commandLogin = null;
-        me.goldze.mvvmhabit.a.a.b_2<android.view.View> viewOrder = null;
-        me.goldze.mvvmhabit.a.a.b_2<java.lang.Object> commandShareDg = null;
-        me.goldze.mvvmhabit.a.a.b_2<android.view.View> viewCode = null;
-        me.goldze.mvvmhabit.a.a.b_2<java.lang.Object> commandHistory = null;
-        me.goldze.mvvmhabit.a.a.b_2<java.lang.Object> commandBookCache = null;
-        me.goldze.mvvmhabit.a.a.b_2<android.view.View> viewShare = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<java.lang.Object> commandInvite = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<java.lang.Object> commandLogin = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<android.view.View> viewOrder = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<java.lang.Object> commandShareDg = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<android.view.View> viewCode = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<java.lang.Object> commandHistory = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<java.lang.Object> commandBookCache = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<android.view.View> viewShare = null;
 
         // Mask 0x7ff covers bits 0 to 10, meaning every observable field, the view model and the
         // invalidate-all bit. If none of these is set, nothing is read.
@@ -584,30 +584,30 @@ public class MineBinding2 extends FgMine3Binding  {
         // are replaced only when the view model changes.
         if ((dirtyFlags & 0x600L) != 0) {
 
-            me.goldze.mvvmhabit.a.b.k.e.a(this.headerView, commandLogin, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.c(this.avatarImage, viewVip);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.avatarImage, commandVip, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.c(this.rlVip, viewVip);
-            me.goldze.mvvmhabit.a.b.k.e.c(this.itemOrder, viewOrder);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.itemOrder, commandOrder, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.c(this.itemInvite, viewCode);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.itemInvite, commandInvite, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.c(this.itemShare, viewShare);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.itemShare, commandShareDg, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.c(this.itemDuiHuan, viewDuiHuan);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.itemDuiHuan, commandDuiHuanDg, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.ivFeedback, commandFeedback, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.headerView, commandLogin, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.replyCurrentView(this.avatarImage, viewVip);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.avatarImage, commandVip, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.replyCurrentView(this.rlVip, viewVip);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.replyCurrentView(this.itemOrder, viewOrder);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.itemOrder, commandOrder, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.replyCurrentView(this.itemInvite, viewCode);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.itemInvite, commandInvite, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.replyCurrentView(this.itemShare, viewShare);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.itemShare, commandShareDg, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.replyCurrentView(this.itemDuiHuan, viewDuiHuan);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.itemDuiHuan, commandDuiHuanDg, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivFeedback, commandFeedback, false, null);
             // avatarImage and llOpenVip both run commandVip, and ivFeedback and itemThree both run
             // commandFeedback.
-            me.goldze.mvvmhabit.a.b.k.e.a(this.llOpenVip, commandVip, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.itemOne, commandBookCache, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.itemTwo, commandClear, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.itemThree, commandFeedback, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.itemFour, commandFindBook, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.itemFive, commandHistory, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.itemSix, commandPrefs, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.itemSeven, commandSelectSex, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.itemEight, commandSet, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.llOpenVip, commandVip, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.itemOne, commandBookCache, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.itemTwo, commandClear, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.itemThree, commandFeedback, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.itemFour, commandFindBook, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.itemFive, commandHistory, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.itemSix, commandPrefs, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.itemSeven, commandSelectSex, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.itemEight, commandSet, false, null);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
@@ -645,7 +645,7 @@ public class MineBinding2 extends FgMine3Binding  {
         if ((dirtyFlags & 0x604L) != 0) {
 
             // The trailing 0 is passed unchanged to the image adapter along with the picture url.
-            me.goldze.mvvmhabit.a.b.d.a_2.a(this.avatarCircle, userInfoGetPic, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setURLImage(this.avatarCircle, userInfoGetPic, 0);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 

@@ -20,7 +20,7 @@ import com.zalratec.vmnovel.a0b923820dcc509aui.activity.main.mine.MineItemView;
 import com.zalratec.vmnovel.a0b923820dcc509aui.activity.main.mine.MineViewModel;
 import com.zalratec.vmnovel.utils.CircleView;
 
-import me.goldze.mvvmhabit.a.a.b_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds the mine screen to a MineViewModel, tracking which observables changed in a bit mask so
@@ -226,17 +226,17 @@ public class MineBinding3 extends MineFragmentBinding2 {
         String DataBindingAdaptersTextViewBindingAdapterSetText11 = null;
         String comGoldzeMvvmhabitAaBDWidgetImageViewBindingAdapterSetURLImageUrl1 = null;
         ObservableField<java.lang.Integer> ObservablemViewModelLogined = null;
-        b_2<Object> comGoldzeMvvmhabitAaBCViewCommandLoginCommand = null;
-        b_2<View> comGoldzeMvvmhabitAaBCViewCommandClickCommand = null;
-        b_2<View> viewModelViewCode = null;
-        b_2<Object> viewModelCommandBookCache = null;
-        b_2<Object> viewModelCommandFeedback = null;
-        b_2<Object> viewModelCommandHistory = null;
-        b_2<Object> viewModelCommandPrefs = null;
+        BindingCommand<Object> comGoldzeMvvmhabitAaBCViewCommandLoginCommand = null;
+        BindingCommand<View> comGoldzeMvvmhabitAaBCViewCommandClickCommand = null;
+        BindingCommand<View> viewModelViewCode = null;
+        BindingCommand<Object> viewModelCommandBookCache = null;
+        BindingCommand<Object> viewModelCommandFeedback = null;
+        BindingCommand<Object> viewModelCommandHistory = null;
+        BindingCommand<Object> viewModelCommandPrefs = null;
         ObservableField<UserInfoResp.UserInfo> ObservablemViewModelUserInfo = null;
         UserInfoResp.UserInfo ObservablemViewModelUserInfoGet = null;
         ObservableField<String> ObservablemViewModelSelfView = null;
-        b_2<Object> comGoldzeMvvmhabitAaBCViewCommandClickCommand1 = null;
+        BindingCommand<Object> comGoldzeMvvmhabitAaBCViewCommandClickCommand1 = null;
         Integer ObservablemViewModelLoginedGet = null;
         int androidDatabindingViewDataBindingSafeUnboxObservablemViewModelUnloginGet = 0;
         // Snapshot and clear under the lock so changes arriving during this pass set fresh bits
@@ -397,18 +397,18 @@ public class MineBinding3 extends MineFragmentBinding2 {
             this.infoContainer.setVisibility(androidDatabindingViewDataBindingSafeUnboxObservablemViewModelLoginedGet);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            me.goldze.mvvmhabit.a.b.k.e.c(this.codeView, viewModelViewCode);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.loginView, comGoldzeMvvmhabitAaBCViewCommandLoginCommand, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.firstMenuItem, viewModelCommandBookCache, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.secondMenuItem, viewModelCommandFeedback, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.thirdMenuItem, viewModelCommandHistory, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.fourthMenuItem, viewModelCommandPrefs, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.fifthMenuItem, comGoldzeMvvmhabitAaBCViewCommandClickCommand1, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.replyCurrentView(this.codeView, viewModelViewCode);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.loginView, comGoldzeMvvmhabitAaBCViewCommandLoginCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.firstMenuItem, viewModelCommandBookCache, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.secondMenuItem, viewModelCommandFeedback, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.thirdMenuItem, viewModelCommandHistory, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.fourthMenuItem, viewModelCommandPrefs, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.fifthMenuItem, comGoldzeMvvmhabitAaBCViewCommandClickCommand1, false, null);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             // selfView is passed as the final argument of this command binding, unlike the menu
             // items, which pass null.
-            me.goldze.mvvmhabit.a.b.k.e.a(this.codeView, comGoldzeMvvmhabitAaBCViewCommandClickCommand, false, ObservablemViewModelSelfViewGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.codeView, comGoldzeMvvmhabitAaBCViewCommandClickCommand, false, ObservablemViewModelSelfViewGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             TextViewBindingAdapter.setText(this.userIdText, ObservablemViewModelUserIdGet);
@@ -417,7 +417,7 @@ public class MineBinding3 extends MineFragmentBinding2 {
         }
         if ((dirtyFlags & 0x68L) != 0) {
             TextViewBindingAdapter.setText(this.nicknameText, DataBindingAdaptersTextViewBindingAdapterSetText11);
-            me.goldze.mvvmhabit.a.b.d.a_2.a(this.avatarCircle, comGoldzeMvvmhabitAaBDWidgetImageViewBindingAdapterSetURLImageUrl1, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setURLImage(this.avatarCircle, comGoldzeMvvmhabitAaBDWidgetImageViewBindingAdapterSetURLImageUrl1, 0);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             this.menuContainer.setVisibility(androidDatabindingViewDataBindingSafeUnboxObservablemViewModelUnloginGet);

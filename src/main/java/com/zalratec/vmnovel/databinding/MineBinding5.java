@@ -323,36 +323,36 @@ public class MineBinding5 extends MineBindingBase2 {
         java.lang.Boolean viewModelVipSafeUnboxViewModelVipGet = null;
         MineViewModel viewModel = this.viewModel;
         android.databinding.ObservableField<String> viewModelSelfView = null;
-        me.goldze.mvvmhabit.a.a.b_2<View> viewModelCommandCodeDg = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<View> viewModelCommandCodeDg = null;
         java.lang.String viewModelSelfViewGet = null;
-        me.goldze.mvvmhabit.a.a.b_2<Object> viewModelCommandShareDg = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<Object> viewModelCommandShareDg = null;
         android.databinding.ObservableField<UserInfoResp.UserInfo> viewModelUserInfo = null;
         UserInfoResp.UserInfo viewModelUserInfoAvatar = null;
         android.databinding.ObservableField<Boolean> viewModelVip = null;
-        me.goldze.mvvmhabit.a.a.b_2<View> viewModelViewOrder = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<View> viewModelViewOrder = null;
         android.databinding.ObservableField<Integer> viewModelLogined = null;
-        me.goldze.mvvmhabit.a.a.b_2<Object> viewModelCommandVip = null;
-        me.goldze.mvvmhabit.a.a.b_2<Object> viewModelCommandSet = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<Object> viewModelCommandVip = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<Object> viewModelCommandSet = null;
         int viewModelLoginedInt = 0;
-        me.goldze.mvvmhabit.a.a.b_2<Object> viewModelCommandPrefs = null;
-        me.goldze.mvvmhabit.a.a.b_2<Object> viewModelCommandLogin = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<Object> viewModelCommandPrefs = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<Object> viewModelCommandLogin = null;
         android.databinding.ObservableField<String> viewModelUserId1 = null;
-        me.goldze.mvvmhabit.a.a.b_2<View> viewModelViewCoin = null;
-        me.goldze.mvvmhabit.a.a.b_2<View> viewModelViewVip = null;
-        me.goldze.mvvmhabit.a.a.b_2<View> viewModelViewShare = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<View> viewModelViewCoin = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<View> viewModelViewVip = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<View> viewModelViewShare = null;
         android.databinding.ObservableField<Integer> viewModelUnlogin1 = null;
         android.databinding.ObservableField<String> viewModelMineCoin = null;
         boolean viewModelVipSafeUnboxViewModelVipGet1 = false;
         java.lang.String viewModelMineCoinGet = null;
         java.lang.String viewModelUserInfoAvatarNickname = null;
         java.lang.String viewModelUserInfoAvatarPic = null;
-        me.goldze.mvvmhabit.a.a.b_2<Object> viewModelCommandHistory = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<Object> viewModelCommandHistory = null;
         int viewModelUnloginInt1 = 0;
-        me.goldze.mvvmhabit.a.a.b_2<View> viewModelViewCode = null;
-        me.goldze.mvvmhabit.a.a.b_2<Object> viewModelCommandOrder = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<View> viewModelViewCode = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<Object> viewModelCommandOrder = null;
         Drawable viewModelVipIconDrawableViewModelVipSafeUnboxViewModelVipGetVipIconAndroidDrawableIcMineVip1ViewModelVipIconDrawableViewModelVipSafeUnboxViewModelVipGetVipIconAndroidDrawableIcMineVip = null;
-        me.goldze.mvvmhabit.a.a.b_2<Object> viewModelCommandFeedback = null;
-        me.goldze.mvvmhabit.a.a.b_2<Object> viewModelCommandBookCache = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<Object> viewModelCommandFeedback = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<Object> viewModelCommandBookCache = null;
         java.lang.String viewModelUserIdGet = null;
 
         // 0x3ff covers bits 0 to 9, so this outer block runs whenever any observable field, the
@@ -553,22 +553,22 @@ public class MineBinding5 extends MineBindingBase2 {
 
             // vipIcon and coinLayout share viewModelCommandVip. dividerTop and feedbackItem share
             // viewModelCommandFeedback. Changing one of these commands affects both views.
-            me.goldze.mvvmhabit.a.b.k.e.a(this.dividerTop, viewModelCommandFeedback, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.c(this.vipIcon, viewModelViewVip);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.vipIcon, viewModelCommandVip, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.c(this.coinLayout, viewModelViewCoin);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.coinLayout, viewModelCommandVip, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.c(this.orderItem, viewModelViewOrder);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.orderItem, viewModelCommandOrder, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.c(this.codeItem, viewModelViewCode);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.loginView, viewModelCommandLogin, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.c(this.vipExpireText, viewModelViewVip);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.bookCacheItem, viewModelCommandBookCache, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.feedbackItem, viewModelCommandFeedback, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.historyItem, viewModelCommandHistory, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.prefsItem, viewModelCommandPrefs, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.settingItem, viewModelCommandSet, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.c(this.shareItem, viewModelViewShare);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.dividerTop, viewModelCommandFeedback, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.replyCurrentView(this.vipIcon, viewModelViewVip);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.vipIcon, viewModelCommandVip, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.replyCurrentView(this.coinLayout, viewModelViewCoin);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.coinLayout, viewModelCommandVip, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.replyCurrentView(this.orderItem, viewModelViewOrder);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.orderItem, viewModelCommandOrder, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.replyCurrentView(this.codeItem, viewModelViewCode);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.loginView, viewModelCommandLogin, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.replyCurrentView(this.vipExpireText, viewModelViewVip);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.bookCacheItem, viewModelCommandBookCache, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.feedbackItem, viewModelCommandFeedback, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.historyItem, viewModelCommandHistory, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.prefsItem, viewModelCommandPrefs, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.settingItem, viewModelCommandSet, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.replyCurrentView(this.shareItem, viewModelViewShare);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
@@ -580,8 +580,8 @@ public class MineBinding5 extends MineBindingBase2 {
 
             // These two bindings use both selfView and the commands, so they sit under the 0x302
             // mask instead of 0x300.
-            me.goldze.mvvmhabit.a.b.k.e.a(this.codeItem, viewModelCommandCodeDg, false, viewModelSelfViewGet);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.shareItem, viewModelCommandShareDg, false, viewModelSelfViewGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.codeItem, viewModelCommandCodeDg, false, viewModelSelfViewGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.shareItem, viewModelCommandShareDg, false, viewModelSelfViewGet);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
@@ -594,7 +594,7 @@ public class MineBinding5 extends MineBindingBase2 {
             TextViewBindingAdapter.setText(this.nicknameText, viewModelUserInfoAvatarNickname);
             // The avatar and nickname come from one UserInfo value. A null UserInfo passes null
             // for both.
-            me.goldze.mvvmhabit.a.b.d.a_2.a(this.avatar, viewModelUserInfoAvatarPic, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setURLImage(this.avatar, viewModelUserInfoAvatarPic, 0);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 

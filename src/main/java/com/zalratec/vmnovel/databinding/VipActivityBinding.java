@@ -241,21 +241,21 @@ public class VipActivityBinding extends VipBinding {
         }
         BindingRecyclerViewAdapter itemBinding = this.itemBinding;
         VipVM viewModel = this.viewModel;
-        me.goldze.mvvmhabit.a.a.b_2<View> viewModelProtocolView;
-        me.goldze.mvvmhabit.a.a.b_2<View> viewModelRecyclerViewProduct;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<View> viewModelProtocolView;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<View> viewModelRecyclerViewProduct;
         ItemBinding viewModelItemPayWayBinding;
         ObservableList viewModelObservablePayWayList;
         ItemBinding viewModelItemProductBinding;
         String viewModelExpireDateGetValue;
         String viewModelVipTipGetValue;
         ObservableList viewModelObservableProductList;
-        me.goldze.mvvmhabit.a.a.b_2<Object> viewModelContackServerClickCommand;
-        me.goldze.mvvmhabit.a.a.b_2<View> viewModelRecyclerViewPay;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<Object> viewModelContackServerClickCommand;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<View> viewModelRecyclerViewPay;
         Drawable modelVipInt1024ConstraintLayoutAndroidDrawableBgVipUser2ConstraintLayoutAndroidDrawableBgVipUser2No;
-        me.goldze.mvvmhabit.a.a.b_2<Object> viewModelBackClickCommand;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<Object> viewModelBackClickCommand;
         String viewModelVipTipButtonGetValue;
         String viewModelSelfViewGetValue;
-        me.goldze.mvvmhabit.a.a.b_2<View> viewModelBuyCommand;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<View> viewModelBuyCommand;
 
         // Bits 0x1 to 0x40 match observable slots 0 to 6, 0x80 is itemBinding, 0x100 is viewModel
         // and 0x200 is the full refresh set by invalidateAll. The mask 0x3ff covers every one of
@@ -435,11 +435,11 @@ public class VipActivityBinding extends VipBinding {
         if ((dirtyFlags & 0x300L) != 0) {
             // Both image clicks and the three view hooks use values read only under 0x300, so they
             // are applied under that same mask.
-            me.goldze.mvvmhabit.a.b.k.e.a(this.avatarImage, viewModelBackClickCommand, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.badgeImage, viewModelContackServerClickCommand, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.c(this.productRecyclerView, viewModelRecyclerViewProduct);
-            me.goldze.mvvmhabit.a.b.k.e.c(this.payRecyclerView, viewModelRecyclerViewPay);
-            me.goldze.mvvmhabit.a.b.k.e.c(this.subtitleText, viewModelProtocolView);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.avatarImage, viewModelBackClickCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.badgeImage, viewModelContackServerClickCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.replyCurrentView(this.productRecyclerView, viewModelRecyclerViewProduct);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.replyCurrentView(this.payRecyclerView, viewModelRecyclerViewPay);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.replyCurrentView(this.subtitleText, viewModelProtocolView);
         }
         if ((dirtyFlags & 0x310L) != 0) {
             ViewBindingAdapter.setBackground(this.constraintLayout, modelVipInt1024ConstraintLayoutAndroidDrawableBgVipUser2ConstraintLayoutAndroidDrawableBgVipUser2No);
@@ -462,7 +462,7 @@ public class VipActivityBinding extends VipBinding {
             TextViewBindingAdapter.setText(this.titleText, viewModelVipTipButtonGetValue);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            me.goldze.mvvmhabit.a.b.k.e.a(this.titleText, viewModelBuyCommand, false, viewModelSelfViewGetValue);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.titleText, viewModelBuyCommand, false, viewModelSelfViewGetValue);
         }
         if ((dirtyFlags & 0x340L) != 0) {
             TextViewBindingAdapter.setText(this.priceText, viewModelVipTipGetValue);

@@ -253,16 +253,16 @@ public class VipActivityBinding2 extends VipBindingBase {
         java.lang.String ObservableFieldMineCoinSelfVip = null;
         com.zalratec.vmnovel.ui.activity.vip.VipVM vm = this.vm;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter itemViewBinding = this.itemViewBinding;
-        me.goldze.mvvmhabit.a.a.b_2<View> vmProtocolView = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<View> vmProtocolView = null;
         java.lang.String ObservableFieldTotalPriceSelfVip = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding vmItemPayWayBinding = null;
-        me.goldze.mvvmhabit.a.a.b_2<Object> vmCostChaptersCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<Object> vmCostChaptersCommand = null;
         java.lang.String ObservableFieldSelfViewSelfVip = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding vmItemProductBinding = null;
-        me.goldze.mvvmhabit.a.a.b_2<View> vmBuyCommand = null;
-        me.goldze.mvvmhabit.a.a.b_2<View> vmRecyclerViewPay = null;
-        me.goldze.mvvmhabit.a.a.b_2<View> vmRecyclerViewProduct = null;
-        me.goldze.mvvmhabit.a.a.b_2<Object> vmBackClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<View> vmBuyCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<View> vmRecyclerViewPay = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<View> vmRecyclerViewProduct = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<Object> vmBackClickCommand = null;
         ObservableList ObservablePayWayList1 = null;
         ObservableList ObservableProductList1 = null;
 
@@ -372,15 +372,15 @@ public class VipActivityBinding2 extends VipBindingBase {
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
-            me.goldze.mvvmhabit.a.b.k.e.a(this.ivBack, vmBackClickCommand, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.tvCostChapters, vmCostChaptersCommand, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.c(this.rvProduct, vmRecyclerViewProduct);
-            me.goldze.mvvmhabit.a.b.k.e.c(this.rvPayWay, vmRecyclerViewPay);
-            me.goldze.mvvmhabit.a.b.k.e.c(this.tvProtocolLeft, vmProtocolView);
-            me.goldze.mvvmhabit.a.b.k.e.c(this.tvProtocolRight, vmProtocolView);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivBack, vmBackClickCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvCostChapters, vmCostChaptersCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.replyCurrentView(this.rvProduct, vmRecyclerViewProduct);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.replyCurrentView(this.rvPayWay, vmRecyclerViewPay);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.replyCurrentView(this.tvProtocolLeft, vmProtocolView);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.replyCurrentView(this.tvProtocolRight, vmProtocolView);
             // tvProtocolCenter is a field of the base class, and all three protocol views share
             // one vmProtocolView.
-            me.goldze.mvvmhabit.a.b.k.e.c(tvProtocolCenter, vmProtocolView);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.replyCurrentView(tvProtocolCenter, vmProtocolView);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
@@ -411,7 +411,7 @@ public class VipActivityBinding2 extends VipBindingBase {
 
             // The buy button's block runs on 0x188, so a change to selfView alone (0x8) also
             // re-binds the buy command with the new value.
-            me.goldze.mvvmhabit.a.b.k.e.a(this.tvBuy, vmBuyCommand, false, ObservableFieldSelfViewSelfVip);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvBuy, vmBuyCommand, false, ObservableFieldSelfViewSelfVip);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 

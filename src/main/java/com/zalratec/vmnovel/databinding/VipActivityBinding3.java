@@ -267,7 +267,7 @@ public class VipActivityBinding3 extends AtVipBinding {
         }
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter itemBinding = this.itemBinding;
         java.lang.String totalPriceGet = null;
-        me.goldze.mvvmhabit.a.a.b_2<android.view.View> recyclerViewProductGetVmRecyclerViewProduct = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<android.view.View> recyclerViewProductGetVmRecyclerViewProduct = null;
         android.databinding.ObservableField<java.lang.String> selfView = null;
         java.lang.String selfViewGet = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding itemProductBindingGetVmItemProductBinding = null;
@@ -275,20 +275,20 @@ public class VipActivityBinding3 extends AtVipBinding {
         android.databinding.ObservableList observablePayWayList = null;
         android.databinding.ObservableField<java.lang.String> expireData = null;
         java.lang.String isExpireDateGet = null;
-        me.goldze.mvvmhabit.a.a.b_2<android.view.View> buyCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<android.view.View> buyCommand = null;
         android.databinding.ObservableField<java.lang.String> totalPrice = null;
-        me.goldze.mvvmhabit.a.a.b_2<android.view.View> recyclerViewPayGetVmRecyclerViewPay = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<android.view.View> recyclerViewPayGetVmRecyclerViewPay = null;
         android.databinding.ObservableField<java.lang.String> vipTipButton = null;
         android.databinding.ObservableField<java.lang.Boolean> vip = null;
-        me.goldze.mvvmhabit.a.a.b_2<java.lang.Object> backClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<java.lang.Object> backClickCommand = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding itemPayWayBindingGetVmItemPayWayBinding = null;
         java.lang.Boolean vipGet = null;
         com.zalratec.vmnovel.ui.activity.vip.VipVM vm = this.vm;
-        me.goldze.mvvmhabit.a.a.b_2<java.lang.Object> contackServerClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<java.lang.Object> contackServerClickCommand = null;
         java.lang.String vmIsExpireDateId0x320L0 = null;
         android.graphics.drawable.Drawable ivVipLogoAndroidDrawableIcVipLogoOpenedInttrue = null;
-        me.goldze.mvvmhabit.a.a.b_2<java.lang.Object> onBQSMClickCommand = null;
-        me.goldze.mvvmhabit.a.a.b_2<java.lang.Object> costChaptersCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<java.lang.Object> onBQSMClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<java.lang.Object> costChaptersCommand = null;
 
         // 0x3ff covers bits 0x1 to 0x200. The 0x400 and 0x800 bits are set only on the local copy,
         // further down.
@@ -438,12 +438,12 @@ public class VipActivityBinding3 extends AtVipBinding {
 
             // These click bindings depend only on the vm reference, so they run only for bits
             // 0x100 or 0x200.
-            me.goldze.mvvmhabit.a.b.k.e.a(this.coverImage, backClickCommand, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.closeButton, contackServerClickCommand, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.tvCostChapters, costChaptersCommand, false, null);
-            me.goldze.mvvmhabit.a.b.k.e.c(this.rvProduct, recyclerViewProductGetVmRecyclerViewProduct);
-            me.goldze.mvvmhabit.a.b.k.e.c(this.rvPay, recyclerViewPayGetVmRecyclerViewPay);
-            me.goldze.mvvmhabit.a.b.k.e.a(this.tvBqsm, onBQSMClickCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.coverImage, backClickCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.closeButton, contackServerClickCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvCostChapters, costChaptersCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.replyCurrentView(this.rvProduct, recyclerViewProductGetVmRecyclerViewProduct);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.replyCurrentView(this.rvPay, recyclerViewPayGetVmRecyclerViewPay);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvBqsm, onBQSMClickCommand, false, null);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
@@ -483,7 +483,7 @@ public class VipActivityBinding3 extends AtVipBinding {
 
             // selfView's text goes in as the last argument with buyCommand, so a selfView change
             // (0x4) rebinds this call without touching priceText's label.
-            me.goldze.mvvmhabit.a.b.k.e.a(this.priceText, buyCommand, false, selfViewGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.priceText, buyCommand, false, selfViewGet);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 

@@ -215,8 +215,8 @@ public class VipProductBindingImpl extends VipProductBinding3 {
 		String dailyPriceString = null;
 		String priceString = null;
 		String oldPriceString = null;
-		me.goldze.mvvmhabit.a.a.b_2<Object> itemViewOnClick = null;
-		me.goldze.mvvmhabit.a.a.b_2<View> itemViewShowSubhead = null;
+		me.goldze.mvvmhabit.binding.command.BindingCommand<Object> itemViewOnClick = null;
+		me.goldze.mvvmhabit.binding.command.BindingCommand<View> itemViewShowSubhead = null;
 		Drawable selectIcVipCheckTrueIcVipCheckFalse = null;
 		Drawable selectVipCoinBg1VipCoinBg = null;
 		int showSubHeadVisibility = 0;
@@ -348,10 +348,10 @@ public class VipProductBindingImpl extends VipProductBinding3 {
 			ViewBindingAdapter.setBackground(this.layoutRoot, selectVipCoinBg1VipCoinBg);
 		}
 		if ((dirtyFlags & 0x180L) != 0) {
-			me.goldze.mvvmhabit.a.b.k.e.a(this.layoutRoot, itemViewOnClick, false, null);
+			me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutRoot, itemViewOnClick, false, null);
 			// The current view is handed to a binding helper on oldPriceText; what that helper
 			// does is not shown.
-			me.goldze.mvvmhabit.a.b.k.e.c(oldPriceText, itemViewShowSubhead);
+			me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.replyCurrentView(oldPriceText, itemViewShowSubhead);
 		}
 		if ((dirtyFlags & 0x1c0L) != 0) {
 			this.iconImage.setVisibility(showTopBgVisibility);

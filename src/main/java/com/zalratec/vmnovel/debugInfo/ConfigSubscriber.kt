@@ -2,7 +2,7 @@ package com.zalratec.vmnovel.debugInfo
 
 import com.zalratec.vmnovel.a0b923820dcc509autils.PrefsProvider
 
-import me.goldze.mvvmhabit.c.A
+import me.goldze.mvvmhabit.utils.SPUtils
 
 import rx.Subscriber
 
@@ -18,9 +18,9 @@ class ConfigSubscriber(private val owner: DebugClickListener) : Subscriber<Boole
         owner.activity.listContextData.add(PrefsProvider.mainCache.getString("cache_ad_config", ""))
         owner.activity.listContextData.add(PrefsProvider.mainCache.getString("cache_sys_init", ""))
         // Fourth page: the three host values, one per line.
-        owner.activity.listContextData.add("hostMain::${A.c().g("host_main")}" +
-                "\nhostStatic::${A.c().g("host_static_a")}" +
-                "\nhostStaticB::${A.c().g("host_static_b")}")
+        owner.activity.listContextData.add("hostMain::${SPUtils.getInstance().getString("host_main")}" +
+                "\nhostStatic::${SPUtils.getInstance().getString("host_static_a")}" +
+                "\nhostStaticB::${SPUtils.getInstance().getString("host_static_b")}")
         // Called only after all four entries are added, so getItem finds text for every tab.
         owner.activity.updateView()
     }
@@ -29,9 +29,9 @@ class ConfigSubscriber(private val owner: DebugClickListener) : Subscriber<Boole
         owner.activity.listContextData.add(PrefsProvider.mainCache.getString("cache_sdk_config", ""))
         owner.activity.listContextData.add(PrefsProvider.mainCache.getString("cache_ad_config", ""))
         owner.activity.listContextData.add(PrefsProvider.mainCache.getString("cache_sys_init", ""))
-        owner.activity.listContextData.add("hostMain::${A.c().g("host_main")}" +
-                "\nhostStatic::${A.c().g("host_static_a")}" +
-                "\nhostStaticB::${A.c().g("host_static_b")}")
+        owner.activity.listContextData.add("hostMain::${SPUtils.getInstance().getString("host_main")}" +
+                "\nhostStatic::${SPUtils.getInstance().getString("host_static_a")}" +
+                "\nhostStaticB::${SPUtils.getInstance().getString("host_static_b")}")
         owner.activity.updateView()
     }
 }

@@ -56,7 +56,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import me.goldze.mvvmhabit.bus.RxBus;
-import me.goldze.mvvmhabit.c.A;
+import me.goldze.mvvmhabit.utils.SPUtils;
 
 /** Login, logoff, settings, reading preference, history and the debug screen, against the book-server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -230,7 +230,7 @@ public class AccountTest {
                 {mine.getCommandPrefs(), UserPrefsAt.class}, {mine.getCommandSelectSex(), UserPrefsAt.class},
                 {mine.getCommandHistory(), HistoryAt.class}};
         for (Object[] command : commands) {
-            ((me.goldze.mvvmhabit.a.a.b_2<?>) command[0]).execute();
+            ((me.goldze.mvvmhabit.binding.command.BindingCommand<?>) command[0]).execute();
             assertEquals(((Class<?>) command[1]).getName(),
                     shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         }

@@ -47,7 +47,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import me.goldze.mvvmhabit.c.A;
+import me.goldze.mvvmhabit.utils.SPUtils;
 
 /** My feedback (FeedbackAt), opened as the mine screen opens it, against the book-server stand-in (7 items, 5 a page). */
 @RunWith(RobolectricTestRunner.class)
@@ -60,7 +60,7 @@ public class FeedbackTest {
     public void startServer() throws Exception {
         BookServer.stop();
         server = BookServer.start();
-        A.c().b("host_main", server);
+        SPUtils.getInstance().put("host_main", server);
     }
 
     @After

@@ -45,8 +45,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
-import me.goldze.mvvmhabit.c.A;
-import com.blankj.utilcode.util.SPUtils;
+import me.goldze.mvvmhabit.utils.SPUtils;
 
 /** The mine tab (HomeAt's tab 4) of the skin the server's settings choose, against the book-server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,7 +55,7 @@ public class MineTest {
     @Before
     public void startServer() throws Exception {
         BookServer.stop();
-        A.c().b("host_main", BookServer.start());
+        SPUtils.getInstance().put("host_main", BookServer.start());
     }
 
     @After
@@ -206,7 +205,7 @@ public class MineTest {
         BookServer.stop();
         enter("VIP30DAY");
         waitFor(() -> dialog.findViewById(R.id.loading_status_view).getVisibility() == View.GONE);
-        A.c().b("host_main", BookServer.start());
+        SPUtils.getInstance().put("host_main", BookServer.start());
         enter("VIP30DAY");
         waitFor(() -> !dialog.isShowing());
         assertEquals("兑换成功，获得30天会员", ShadowToast.getTextOfLatestToast());
@@ -227,11 +226,11 @@ public class MineTest {
         enter("ZZ99ZZ");
         waitFor(() -> "邀请码不存在".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(dialog.isShowing());
-        assertEquals("", SPUtils.getInstance().getString("inviteCode"));
+        assertEquals("", com.blankj.utilcode.util.SPUtils.getInstance().getString("inviteCode"));
 
         invite.performClick();
         enter("AB12CD");
-        waitFor(() -> "AB12CD".equals(SPUtils.getInstance().getString("inviteCode")));
+        waitFor(() -> "AB12CD".equals(com.blankj.utilcode.util.SPUtils.getInstance().getString("inviteCode")));
         assertEquals("\"AB12CD\"", BookServer.seed("codes").get("bound").toString());
 
         invite.performClick();

@@ -2,7 +2,6 @@ package com.zalratec.vmnovel.a0b923820dcc509adata.network;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.zalratec.vmnovel.AdMerchant;
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.BaseBean;
@@ -13,7 +12,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.Map;
 
-import me.goldze.mvvmhabit.c.A;
+import me.goldze.mvvmhabit.utils.SPUtils;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
@@ -171,14 +170,14 @@ public class BookApi {
     }
 
     public static synchronized BookApi getInstance() {
-        instance = on(instance, A.c().g("host_main"));
+        instance = on(instance, SPUtils.getInstance().getString("host_main"));
         return instance;
     }
 
     public static synchronized BookApi getInstanceStatic() {
-        String host = A.c().g("host_static_a");
+        String host = SPUtils.getInstance().getString("host_static_a");
         if (TextUtils.isEmpty(host)) {
-            host = SPUtils.getInstance().getString("host_static");
+            host = com.blankj.utilcode.util.SPUtils.getInstance().getString("host_static");
         }
         instanceStatic = on(instanceStatic, host);
         return instanceStatic;
@@ -191,7 +190,7 @@ public class BookApi {
 
     /** The instance for the app's own ad requests (JMSDK's AdsGet). */
     public static synchronized BookApi getInstanceADS() {
-        instanceADS = on(instanceADS, A.c().g("host_main"));
+        instanceADS = on(instanceADS, SPUtils.getInstance().getString("host_main"));
         return instanceADS;
     }
 

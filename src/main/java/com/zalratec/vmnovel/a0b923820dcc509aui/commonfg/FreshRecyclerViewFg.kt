@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import com.zalratec.vmnovel.R
 import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils
 import com.zalratec.vmnovel.databinding.FgRecyclerviewRefreshBinding
-import me.goldze.mvvmhabit.base.p
+import me.goldze.mvvmhabit.base.BaseFragment
 
-class FreshRecyclerViewFg : p<FgRecyclerviewRefreshBinding, FreshRecyclerViewVM>(){
+class FreshRecyclerViewFg : BaseFragment<FgRecyclerviewRefreshBinding, FreshRecyclerViewVM>(){
 
     override fun initVariableId(): Int {
         return 2

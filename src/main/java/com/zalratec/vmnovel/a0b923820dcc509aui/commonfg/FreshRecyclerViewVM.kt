@@ -14,7 +14,7 @@ import com.zalratec.vmnovel.a0b923820dcc509aui.commonvm.BookItemVM
 import com.zalratec.vmnovel.chapter.subscriber.DefaultResultSubscriber
 import me.goldze.mvvmhabit.base.BaseModel
 import me.goldze.mvvmhabit.base.BaseViewModel
-import me.goldze.mvvmhabit.base.u
+import me.goldze.mvvmhabit.base.ItemViewModel
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
@@ -84,7 +84,7 @@ class FreshRecyclerViewVM(application: Application) : BaseViewModel<BaseModel>(a
     }
 
     /** The list's last row: the bottom line, shown (View.VISIBLE) once there is no further page. */
-    class FooterItemViewModel(viewModel: FreshRecyclerViewVM) : u<FreshRecyclerViewVM>(viewModel) {
+    class FooterItemViewModel(viewModel: FreshRecyclerViewVM) : ItemViewModel<FreshRecyclerViewVM>(viewModel) {
         val visibility = ObservableField<Int>(View.GONE)
     }
 }

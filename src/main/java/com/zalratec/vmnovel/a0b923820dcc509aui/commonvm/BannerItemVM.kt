@@ -12,19 +12,19 @@ import com.zalratec.vmnovel.a0b923820dcc509autils.imgloader.ImgLoader
 import com.zalratec.vmnovel.a0b923820dcc509autils.manager.PrefsManager
 import com.zalratec.vmnovel.chapter.subscriber.DefaultResultSubscriber
 import com.stx.xhb.xbanner.XBanner
-import me.goldze.mvvmhabit.a.a.b_2
-import me.goldze.mvvmhabit.a.a.c_2
+import me.goldze.mvvmhabit.binding.command.BindingCommand
+import me.goldze.mvvmhabit.binding.command.BindingConsumer
 import me.goldze.mvvmhabit.base.BaseViewModel
-import me.goldze.mvvmhabit.base.u
+import me.goldze.mvvmhabit.base.ItemViewModel
 
-class BannerItemVM : u<BaseViewModel<*>> {
+class BannerItemVM : ItemViewModel<BaseViewModel<*>> {
     val type_id: Int
 
     constructor(type_id: Int, viewModel: BaseViewModel<*>) : super(viewModel) {
         this.type_id = type_id
     }
 
-    var viewBanner = b_2<View>(c_2<View> { view ->
+    var viewBanner = BindingCommand<View>(BindingConsumer<View> { view ->
         if (view is XBanner) {
             val banner = view
             getBannerData(banner)

@@ -9,10 +9,10 @@ import com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books
 import com.zalratec.vmnovel.a0b923820dcc509aui.activity.detail.DetailAt
 import com.zalratec.vmnovel.a0b923820dcc509aui.commonfg.FreshRecyclerViewVM
 import com.zalratec.vmnovel.ui.activity.main.bookrack.BookRackVM
-import me.goldze.mvvmhabit.a.a.b_2
-import me.goldze.mvvmhabit.a.a.c_2
+import me.goldze.mvvmhabit.binding.command.BindingCommand
+import me.goldze.mvvmhabit.binding.command.BindingConsumer
 import me.goldze.mvvmhabit.base.BaseViewModel
-import me.goldze.mvvmhabit.base.u
+import me.goldze.mvvmhabit.base.ItemViewModel
 import me.goldze.mvvmhabit.binding.command.BindingAction
 
 /**
@@ -20,7 +20,7 @@ import me.goldze.mvvmhabit.binding.command.BindingAction
  * A tap on a shelf's row is the shelf's (BookRackVM.click); a listed book opens its detail. A long tap on a shelf
  * book starts or ends the shelf's editing.
  */
-class BookItemVM(viewModel: BaseViewModel<*>, book: Books.Book?) : u<BaseViewModel<*>>(viewModel) {
+class BookItemVM(viewModel: BaseViewModel<*>, book: Books.Book?) : ItemViewModel<BaseViewModel<*>>(viewModel) {
     val book = ObservableField<Books.Book>(book)
     val zuozhe = ObservableField<String>(book?.author_name)
     val selfView = ObservableField<String>("")
@@ -41,9 +41,9 @@ class BookItemVM(viewModel: BaseViewModel<*>, book: Books.Book?) : u<BaseViewMod
     val isShowRecommend = ObservableField<Int>(View.GONE)
     val isShowFreeTag = ObservableField<Int>(View.GONE)
     val isShowFreeImg = ObservableField<Boolean>(false)
-    val itemClickCommand = b_2<View>(c_2 { click(it) })
-    val itemlongClickCommand = b_2<View>(BindingAction { (viewModel as? BookRackVM)?.bookManageCommand?.execute() })
-    val bgClickCommand = b_2<Any>(c_2 { click(it as View) })
+    val itemClickCommand = BindingCommand<View>(BindingConsumer { click(it) })
+    val itemlongClickCommand = BindingCommand<View>(BindingAction { (viewModel as? BookRackVM)?.bookManageCommand?.execute() })
+    val bgClickCommand = BindingCommand<Any>(BindingConsumer { click(it as View) })
 
     private fun click(view: View) {
         val rack = viewModel as? BookRackVM

@@ -1,11 +1,10 @@
 package com.zalratec.vmnovel.chapter.subscriber
 
 import android.text.TextUtils
-import com.blankj.utilcode.util.SPUtils
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.BaseBean
 import com.zalratec.vmnovel.a0b923820dcc509adata.network.BookApi
 import kotlin.jvm.internal.Ref
-import me.goldze.mvvmhabit.c.A
+import me.goldze.mvvmhabit.utils.SPUtils
 import rx.Observable
 import rx.Subscriber
 import rx.android.schedulers.AndroidSchedulers
@@ -62,10 +61,10 @@ abstract class ResultSubscriber<T> : Subscriber<T>() {
 
         // When both stored hosts match, host_static_a is reset from host_static instead of
         // host_static_b.
-        if(TextUtils.equals(A.c().g("host_static_a"),A.c().g("host_static_b"))){//两个都一样
-            A.c().b("host_static_a",SPUtils.getInstance().getString("host_static"))
+        if(TextUtils.equals(SPUtils.getInstance().getString("host_static_a"),SPUtils.getInstance().getString("host_static_b"))){//两个都一样
+            SPUtils.getInstance().put("host_static_a",com.blankj.utilcode.util.SPUtils.getInstance().getString("host_static"))
         }else{
-            A.c().b("host_static_a",SPUtils.getInstance().getString("host_static_b"))
+            SPUtils.getInstance().put("host_static_a",com.blankj.utilcode.util.SPUtils.getInstance().getString("host_static_b"))
         }
         BookApi.reset_instanceStatic()
         e?.message?.apply {

@@ -22,11 +22,11 @@ import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils
 import com.zalratec.vmnovel.a0b923820dcc509autils.LogUpUtils
 import com.zalratec.vmnovel.a0b923820dcc509autils.manager.ShujiaManager
 import com.zalratec.vmnovel.chapter.subscriber.DefaultResultSubscriber
-import me.goldze.mvvmhabit.a.a.b_2
-import me.goldze.mvvmhabit.a.a.c_2
+import me.goldze.mvvmhabit.binding.command.BindingCommand
+import me.goldze.mvvmhabit.binding.command.BindingConsumer
 import me.goldze.mvvmhabit.base.BaseModel
 import me.goldze.mvvmhabit.base.BaseViewModel
-import me.goldze.mvvmhabit.base.u
+import me.goldze.mvvmhabit.base.ItemViewModel
 import me.goldze.mvvmhabit.binding.command.BindingAction
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
@@ -51,13 +51,13 @@ class DetailViewModel(application: Application) : BaseViewModel<BaseModel>(appli
     val joinBookTxt = ObservableField("加入书架")
     val isJoined = ObservableField(false)
     /** Puts the book on the shelf (ShujiaManager keeps it on the device). */
-    val joinShuJiaCommand = b_2<View>(BindingAction {
+    val joinShuJiaCommand = BindingCommand<View>(BindingAction {
         book.get()?.let {
             ShujiaManager.add(it)
             showJoined(true)
         }
     })
-    val commandRead = b_2<Any>(BindingAction { startRead(0) })
+    val commandRead = BindingCommand<Any>(BindingAction { startRead(0) })
 
     val items = ObservableArrayList<Any>()
     val itemBinding = ItemBinding.of<Any>(OnItemBindClass<Any>()
@@ -145,7 +145,7 @@ class DetailViewModel(application: Application) : BaseViewModel<BaseModel>(appli
         uc.startRead.value = chapter
     }
 
-    class HeaderItemViewModel(viewModel: DetailViewModel) : u<DetailViewModel>(viewModel) {
+    class HeaderItemViewModel(viewModel: DetailViewModel) : ItemViewModel<DetailViewModel>(viewModel) {
         private val app = viewModel.getApplication<Application>()
         val detailViewModel: DetailViewModel get() = viewModel
         val superViewModel: DetailViewModel get() = viewModel
@@ -171,23 +171,23 @@ class DetailViewModel(application: Application) : BaseViewModel<BaseModel>(appli
         val isShowJianJie = ObservableField(View.VISIBLE)
         val isShowMuLu = ObservableField(View.GONE)
 
-        val fistChapterCommand = b_2<Any>(HeaderFistChapterCommand(this))
-        val secondChapterCommand = b_2<Any>(HeaderSecondChapterCommand(this))
-        val endChapterCommand = b_2<Any>(BindingAction { viewModel.startRead(book.get()?.chapter_count ?: 0) })
-        val moreListenerCommand = b_2<Any>(HeaderMoreListenerCommand(this))
-        val bookIntroListenerCommand = b_2<Any>(BindingAction {
+        val fistChapterCommand = BindingCommand<Any>(HeaderFistChapterCommand(this))
+        val secondChapterCommand = BindingCommand<Any>(HeaderSecondChapterCommand(this))
+        val endChapterCommand = BindingCommand<Any>(BindingAction { viewModel.startRead(book.get()?.chapter_count ?: 0) })
+        val moreListenerCommand = BindingCommand<Any>(HeaderMoreListenerCommand(this))
+        val bookIntroListenerCommand = BindingCommand<Any>(BindingAction {
             val spread = isIntroSpread.get() != true
             isIntroSpread.set(spread)
             maxLines.set(if (spread) Int.MAX_VALUE else 3)
         })
-        val desViewCommand = b_2<View>(c_2<View> { desView = it as TextView })
-        val commandIntro = b_2<View>(HeaderLookMoveCommand(this))
-        val jianJieCommand = b_2<Any>(HeaderShowJianjieCommand(this, viewModel))
-        val muLuCommand = b_2<Any>(HeaderShowMuluCommand(this, viewModel))
-        val homeClickCommand = b_2<Any>(HeaderHomeClickCommand)
+        val desViewCommand = BindingCommand<View>(BindingConsumer<View> { desView = it as TextView })
+        val commandIntro = BindingCommand<View>(HeaderLookMoveCommand(this))
+        val jianJieCommand = BindingCommand<Any>(HeaderShowJianjieCommand(this, viewModel))
+        val muLuCommand = BindingCommand<Any>(HeaderShowMuluCommand(this, viewModel))
+        val homeClickCommand = BindingCommand<Any>(HeaderHomeClickCommand)
     }
 
-    class CommentViewModel(viewModel: DetailViewModel) : u<DetailViewModel>(viewModel) {
+    class CommentViewModel(viewModel: DetailViewModel) : ItemViewModel<DetailViewModel>(viewModel) {
         val selfView = ObservableField("")
         val showNoComment = ObservableField(View.VISIBLE)
         val showMoreComment = ObservableField(View.GONE)
@@ -196,11 +196,11 @@ class DetailViewModel(application: Application) : BaseViewModel<BaseModel>(appli
         var commentLayout = R.layout.it_comment
         private val frames = arrayOfNulls<ViewGroup>(2)
         private var comments: List<CommentVM> = emptyList()
-        val comment1 = b_2<View>(c_2<View> { frames[0] = it as ViewGroup; show(0) })
-        val comment2 = b_2<View>(c_2<View> { frames[1] = it as ViewGroup; show(1) })
+        val comment1 = BindingCommand<View>(BindingConsumer<View> { frames[0] = it as ViewGroup; show(0) })
+        val comment2 = BindingCommand<View>(BindingConsumer<View> { frames[1] = it as ViewGroup; show(1) })
         /** Comment editor and the whole comment list: screens the detail task opens. */
-        val editComment = b_2<View>(BindingAction {})
-        val moreComment = b_2<View>(BindingAction {})
+        val editComment = BindingCommand<View>(BindingAction {})
+        val moreComment = BindingCommand<View>(BindingAction {})
 
         fun setComments(list: List<CommentVM>) {
             comments = list
@@ -220,7 +220,7 @@ class DetailViewModel(application: Application) : BaseViewModel<BaseModel>(appli
         }
     }
 
-    class LikeItemViewModel(viewModel: DetailViewModel, title: String) : u<DetailViewModel>(viewModel) {
+    class LikeItemViewModel(viewModel: DetailViewModel, title: String) : ItemViewModel<DetailViewModel>(viewModel) {
         val title = ObservableField(title)
         val books = ObservableField<List<Books.Book>?>()
         var loopList: MutableList<Books.Book>? = null
@@ -231,10 +231,10 @@ class DetailViewModel(application: Application) : BaseViewModel<BaseModel>(appli
         val isShowFreeImg1 = ObservableField(false)
         val isShowFreeImg2 = ObservableField(false)
         val isShowFreeImg3 = ObservableField(false)
-        val firstBookCommand = b_2<Any>(LikeItemFirstBookCommand(this))
-        val secondBookCommand = b_2<Any>(LikeItemSecondBookCommand(this))
-        val thirdBookCommand = b_2<Any>(LikeItemThirdBookCommand(this))
-        val chageListenerCommand = b_2<Any>(LikeItemChageListenerCommand(this))
+        val firstBookCommand = BindingCommand<Any>(LikeItemFirstBookCommand(this))
+        val secondBookCommand = BindingCommand<Any>(LikeItemSecondBookCommand(this))
+        val thirdBookCommand = BindingCommand<Any>(LikeItemThirdBookCommand(this))
+        val chageListenerCommand = BindingCommand<Any>(LikeItemChageListenerCommand(this))
 
         /** Shows the next three books of loopList and moves them to its end. */
         fun load() {
@@ -262,10 +262,10 @@ class DetailViewModel(application: Application) : BaseViewModel<BaseModel>(appli
         }
     }
 
-    class AuthorTitleViewModel(viewModel: DetailViewModel) : u<DetailViewModel>(viewModel)
+    class AuthorTitleViewModel(viewModel: DetailViewModel) : ItemViewModel<DetailViewModel>(viewModel)
 
     class ChapterItemViewModel(viewModel: DetailViewModel, val chapter: Int, val chapterName: String?) :
-            u<DetailViewModel>(viewModel) {
-        val itemClick = b_2<Any>(BindingAction { viewModel.startRead(chapter) })
+            ItemViewModel<DetailViewModel>(viewModel) {
+        val itemClick = BindingCommand<Any>(BindingAction { viewModel.startRead(chapter) })
     }
 }

@@ -5,7 +5,7 @@ import me.goldze.mvvmhabit.binding.command.BindingAction
 
 object HeaderHomeClickCommand : BindingAction {
     override fun call() {
-        // Hands the DetailAt class to a_2.a; nothing else is passed.
+        // Hands the DetailAt class to BindingAction.a; nothing else is passed.
         ActivityUtils.finishActivity(DetailAt::class.java)
     }
 }

@@ -52,7 +52,7 @@ import java.io.File
 
 import kotlinx.android.synthetic.main.at_feedbacklist.*
 
-import me.goldze.mvvmhabit.b.c
+import me.goldze.mvvmhabit.bus.RxBus
 import me.goldze.mvvmhabit.base.BaseAt
 
 /**
@@ -199,7 +199,7 @@ class FeedbackAt : BaseAt<AtFeedbacklistBinding, FeedbackViewModel>() {
                 // results are ignored.
                 if (path != null) {
                     file = File(path)
-                    c.a().a(FeedbackFileEvent(file!!))
+                    RxBus.getDefault().post(FeedbackFileEvent(file!!))
                 }
             }
 

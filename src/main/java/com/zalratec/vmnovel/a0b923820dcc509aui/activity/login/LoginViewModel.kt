@@ -13,7 +13,7 @@ import com.zalratec.vmnovel.data.rxjava.SimpleEasySubscriber
 
 import me.goldze.mvvmhabit.base.BaseModel
 import me.goldze.mvvmhabit.base.BaseViewModel
-import me.goldze.mvvmhabit.c.A
+import me.goldze.mvvmhabit.utils.SPUtils
 
 /**
  * The log-in screens (at_login …): the server checks the phone and its code; a refusal is shown, an accepted user is
@@ -34,7 +34,7 @@ class LoginViewModel(application: Application) : BaseViewModel<BaseModel>(applic
             override fun onSuccess(t: LoginResp) {
                 val user = t.result
                 if (FunUtils.isSuccess(t.code) && user != null) {
-                    A.c().b(KEY_USER, Gson().toJson(user))
+                    SPUtils.getInstance().put(KEY_USER, Gson().toJson(user))
                     EventManager.postLoginEvent(true)
                     loggedIn.value = true
                 } else {
@@ -57,12 +57,12 @@ class LoginViewModel(application: Application) : BaseViewModel<BaseModel>(applic
 
         /** The logged-in user as the log-in stored it; null when logged out. */
         @JvmStatic
-        fun user(): LoginResp.User? = Gson().fromJson(A.c().g(KEY_USER), LoginResp.User::class.java)
+        fun user(): LoginResp.User? = Gson().fromJson(SPUtils.getInstance().getString(KEY_USER), LoginResp.User::class.java)
 
         /** Forgets the logged-in user and announces it (LoginInOrOutEvent(false)). */
         @JvmStatic
         fun logout() {
-            A.c().b(KEY_USER, "")
+            SPUtils.getInstance().put(KEY_USER, "")
             EventManager.postLoginEvent(false)
         }
     }

@@ -15,7 +15,6 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.SPUtils
 import com.bravonor.adsdk.Interface.BannerAdListener
 import com.bravonor.adsdk.ad.BannerAdController
 import com.bravonor.adsdk.center.AdCenter
@@ -48,7 +47,7 @@ import com.zalratec.vmnovel.a0b923820dcc509autils.manager.AdManagerTD
 import com.zalratec.vmnovel.a0b923820dcc509autils.manager.PrefsManager
 import com.zalratec.vmnovel.a0b923820dcc509autils.manager.SettingManager
 import com.zalratec.vmnovel.activity.read.readmore.SpeakDg
-import me.goldze.mvvmhabit.c.A
+import me.goldze.mvvmhabit.utils.SPUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import java.util.Timer
@@ -141,7 +140,7 @@ class ReadAt : BaseActivity() {
         }
         findViewById<View>(R.id.tvReadSettings).setOnClickListener { startActivity(Intent(this, ReadSettingsAt::class.java)) }
         findViewById<View>(R.id.tvReadCache).setOnClickListener {
-            DownloadBookService.invoke(this, book, A.c().g("host_main") + "download/book/" + book.book_id + ".zip")
+            DownloadBookService.invoke(this, book, SPUtils.getInstance().getString("host_main") + "download/book/" + book.book_id + ".zip")
         }
     }
 
@@ -163,7 +162,7 @@ class ReadAt : BaseActivity() {
     }
 
     override fun onDestroy() {
-        SPUtils.getInstance().put("free_time_read", SPUtils.getInstance().getLong("free_time_read", 0L) + (SystemClock.elapsedRealtime() - openedAt) / 1000)
+        com.blankj.utilcode.util.SPUtils.getInstance().put("free_time_read", com.blankj.utilcode.util.SPUtils.getInstance().getLong("free_time_read", 0L) + (SystemClock.elapsedRealtime() - openedAt) / 1000)
         timer.cancel()
         handler.removeCallbacksAndMessages(null)
         EventBus.getDefault().unregister(this)

@@ -9,7 +9,7 @@ import com.zalratec.vmnovel.a0b923820dcc509autils.manager.PrefsManager
 import com.zalratec.vmnovel.a0b923820dcc509autils.manager.SettingManager
 
 import io.reactivex.annotations.NonNull
-import me.goldze.mvvmhabit.a.a.b_2
+import me.goldze.mvvmhabit.binding.command.BindingCommand
 import me.goldze.mvvmhabit.base.BaseModel
 import me.goldze.mvvmhabit.base.BaseViewModel
 import me.goldze.mvvmhabit.binding.command.BindingAction
@@ -31,21 +31,21 @@ class ReadSettingViewModel(@NonNull application: Application) : BaseViewModel<Ba
     val lineSpace = ObservableFloat()
     val theme = ObservableInt()
 
-    val fontMinusCommand = b_2<Any>(BindingAction { setFontSize(fontSize.get() - 2) })
-    val fontPlusCommand = b_2<Any>(BindingAction { setFontSize(fontSize.get() + 2) })
+    val fontMinusCommand = BindingCommand<Any>(BindingAction { setFontSize(fontSize.get() - 2) })
+    val fontPlusCommand = BindingCommand<Any>(BindingAction { setFontSize(fontSize.get() + 2) })
     val lineSpaceCommands = LINE_SPACES.map { space ->
-        b_2<Any>(BindingAction {
+        BindingCommand<Any>(BindingAction {
             PrefsManager.setLineSpaceRatio(space)
             lineSpace.set(space)
         })
     }
     val themeCommands = (0..4).map { index ->
-        b_2<Any>(BindingAction {
+        BindingCommand<Any>(BindingAction {
             SettingManager.getInstance().saveReadTheme(index)
             theme.set(index)
         })
     }
-    val flipModeCommand = b_2<Any>(BindingAction { FlipModeActivity(XsApp.secondActivity) })
+    val flipModeCommand = BindingCommand<Any>(BindingAction { FlipModeActivity(XsApp.secondActivity) })
 
     /** Shows the stored settings. */
     fun load() {

@@ -5,8 +5,8 @@ import android.databinding.ObservableField
 import android.view.View
 import android.view.ViewGroup
 
-import me.goldze.mvvmhabit.a.a.b_2
-import me.goldze.mvvmhabit.a.a.c_2
+import me.goldze.mvvmhabit.binding.command.BindingCommand
+import me.goldze.mvvmhabit.binding.command.BindingConsumer
 import me.goldze.mvvmhabit.base.BaseModel
 import me.goldze.mvvmhabit.base.BaseViewModel
 
@@ -16,5 +16,5 @@ class HomeVM(application: Application) : BaseViewModel<BaseModel>(application) {
     val currentTab = ObservableField(0)
 
     /** A click on a tab selects it, by its position in the bar. */
-    val tabClick = b_2<View>(c_2 { currentTab.set((it.parent as ViewGroup).indexOfChild(it)) })
+    val tabClick = BindingCommand<View>(BindingConsumer { currentTab.set((it.parent as ViewGroup).indexOfChild(it)) })
 }

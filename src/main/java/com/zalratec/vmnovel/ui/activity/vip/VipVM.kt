@@ -26,11 +26,11 @@ import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils
 import com.zalratec.vmnovel.a0b923820dcc509autils.ToastUtils
 import com.zalratec.vmnovel.chapter.subscriber.DefaultResultSubscriber
 
-import me.goldze.mvvmhabit.a.a.b_2
-import me.goldze.mvvmhabit.a.a.c_2
+import me.goldze.mvvmhabit.binding.command.BindingCommand
+import me.goldze.mvvmhabit.binding.command.BindingConsumer
 import me.goldze.mvvmhabit.base.BaseModel
 import me.goldze.mvvmhabit.base.BaseViewModel
-import me.goldze.mvvmhabit.base.u
+import me.goldze.mvvmhabit.base.ItemViewModel
 import me.goldze.mvvmhabit.binding.command.BindingAction
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import org.greenrobot.eventbus.EventBus
@@ -154,12 +154,12 @@ class VipVM(application: Application) : BaseViewModel<BaseModel>(application) {
         })
     }
 
-    private fun command(action: () -> Unit = {}) = b_2<Any>(BindingAction { action() })
+    private fun command(action: () -> Unit = {}) = BindingCommand<Any>(BindingAction { action() })
 
-    private fun viewCommand(action: (View) -> Unit = {}) = b_2<View>(c_2 { action(it) })
+    private fun viewCommand(action: (View) -> Unit = {}) = BindingCommand<View>(BindingConsumer { action(it) })
 
     /** A product row: its texts, whether it is selected, and whether its subhead and top badge show (visibility). */
-    class ProductVM(vm: VipVM, bean: VipAtResp.ProductBean) : u<VipVM>(vm) {
+    class ProductVM(vm: VipVM, bean: VipAtResp.ProductBean) : ItemViewModel<VipVM>(vm) {
         val productBean = MutableLiveData<VipAtResp.ProductBean>()
         val price = MutableLiveData<String>()
         val old_price = MutableLiveData<String>()
@@ -180,17 +180,17 @@ class VipVM(application: Application) : BaseViewModel<BaseModel>(application) {
         }
 
         /** A click on the row selects the product. */
-        val itemClick = b_2<Any>(BindingAction { viewModel.selectProduct(this) })
+        val itemClick = BindingCommand<Any>(BindingAction { viewModel.selectProduct(this) })
 
         /** Receives the old-price text, which is shown struck through. */
-        val currentView = b_2<View>(c_2 { (it as TextView).paintFlags = it.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG })
+        val currentView = BindingCommand<View>(BindingConsumer { (it as TextView).paintFlags = it.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG })
     }
 
     /** A pay-way row: its name and whether it is selected. */
-    class PayWayVM(vm: VipVM, val name: String, val payType: Int) : u<VipVM>(vm) {
+    class PayWayVM(vm: VipVM, val name: String, val payType: Int) : ItemViewModel<VipVM>(vm) {
         val isSelect = ObservableField(false)
 
         /** A click on the row selects the pay way. */
-        val itemClick = b_2<Any>(BindingAction { viewModel.selectPayWay(this) })
+        val itemClick = BindingCommand<Any>(BindingAction { viewModel.selectPayWay(this) })
     }
 }

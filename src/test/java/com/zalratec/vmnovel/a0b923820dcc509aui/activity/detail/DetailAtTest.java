@@ -47,7 +47,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import me.goldze.mvvmhabit.c.A;
+import me.goldze.mvvmhabit.utils.SPUtils;
 
 /** The book detail screen, opened from another screen, against the book-server stand-in. */
 @RunWith(RobolectricTestRunner.class)

@@ -55,7 +55,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import me.goldze.mvvmhabit.c.A;
+import me.goldze.mvvmhabit.utils.SPUtils;
 
 /** The reader against the book-server stand-in: a 720x1280 screen, book 2 has two long chapters and a paid third. */
 /* Native graphics: pages are broken by the real measures of the text. */

@@ -45,7 +45,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import me.goldze.mvvmhabit.c.A;
+import me.goldze.mvvmhabit.utils.SPUtils;
 
 /** The shelf (书架), classify (书库) and rank (发现) tabs of the home screen, against the book-server stand-in. */
 @RunWith(RobolectricTestRunner.class)

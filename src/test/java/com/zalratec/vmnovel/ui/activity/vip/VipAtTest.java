@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import me.goldze.mvvmhabit.c.A;
+import me.goldze.mvvmhabit.utils.SPUtils;
 
 /** The VIP screen, opened from the mine screen, against the book-server stand-in and the billing stand-in. */
 @RunWith(RobolectricTestRunner.class)

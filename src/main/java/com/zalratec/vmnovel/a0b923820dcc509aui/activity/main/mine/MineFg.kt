@@ -8,7 +8,7 @@ import com.zalratec.vmnovel.BR
 import com.zalratec.vmnovel.R
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.RefreshCoinEvent
 import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils
-import me.goldze.mvvmhabit.base.p
+import me.goldze.mvvmhabit.base.BaseFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.Subscribe
  * The mine tab (我的): the layout of the current skin (FunUtils.tmp_home_tab "1" … "9": fg_mine … fg_mine_9) bound to
  * MineViewModel; the user loads when the tab is first shown and again on each RefreshCoinEvent (FunUtils.updateUserInfo).
  */
-class MineFg : p<ViewDataBinding, MineViewModel>() {
+class MineFg : BaseFragment<ViewDataBinding, MineViewModel>() {
 
     override fun initContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): Int {
         val skins = intArrayOf(R.layout.fg_mine, R.layout.fg_mine_2, R.layout.fg_mine_3, R.layout.fg_mine_4,

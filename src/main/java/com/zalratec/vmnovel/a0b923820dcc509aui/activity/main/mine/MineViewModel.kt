@@ -27,8 +27,8 @@ import com.zalratec.vmnovel.ui.activity.settings.SettingAt
 import com.zalratec.vmnovel.ui.activity.settings.UserPrefsAt
 import com.zalratec.vmnovel.ui.activity.vip.VipAt
 
-import me.goldze.mvvmhabit.a.a.b_2
-import me.goldze.mvvmhabit.a.a.c_2
+import me.goldze.mvvmhabit.binding.command.BindingCommand
+import me.goldze.mvvmhabit.binding.command.BindingConsumer
 import me.goldze.mvvmhabit.base.BaseModel
 import me.goldze.mvvmhabit.base.BaseViewModel
 import me.goldze.mvvmhabit.binding.command.BindingAction
@@ -80,9 +80,9 @@ class MineViewModel(application: Application) : BaseViewModel<BaseModel>(applica
     val viewShare = viewCommand()
     val viewDuiHuan = viewCommand()
 
-    private fun command(action: () -> Unit = {}) = b_2<Any>(BindingAction { action() })
+    private fun command(action: () -> Unit = {}) = BindingCommand<Any>(BindingAction { action() })
 
-    private fun viewCommand(action: (View) -> Unit = {}) = b_2<View>(c_2 { action(it) })
+    private fun viewCommand(action: (View) -> Unit = {}) = BindingCommand<View>(BindingConsumer { action(it) })
 
     /** Loads the logged-in account's user (this device's when logged out) and shows the account, coins and VIP state. */
     fun loadUser() {

@@ -6,10 +6,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.zalratec.vmnovel.R
 import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils
-import me.goldze.mvvmhabit.base.p
+import me.goldze.mvvmhabit.base.BaseFragment
 
 /** The shelf tab (书架): the bookshelf layout of the skin (FunUtils.tmp_home_tab) bound to BookRackVM. */
-class BookRackFg : p<ViewDataBinding, BookRackVM>() {
+class BookRackFg : BaseFragment<ViewDataBinding, BookRackVM>() {
 
     override fun initContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): Int =
         when (FunUtils.tmp_home_tab) {

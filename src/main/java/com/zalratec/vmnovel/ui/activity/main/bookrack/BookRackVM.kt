@@ -18,8 +18,8 @@ import com.zalratec.vmnovel.a0b923820dcc509autils.manager.ShujiaManager
 import com.zalratec.vmnovel.ui.activity.findBook.FindBookAt
 import com.zalratec.vmnovel.ui.activity.history.HistoryAt
 import com.zalratec.vmnovel.ui.activity.main.HomeVM
-import me.goldze.mvvmhabit.a.a.b_2
-import me.goldze.mvvmhabit.a.a.c_2
+import me.goldze.mvvmhabit.binding.command.BindingCommand
+import me.goldze.mvvmhabit.binding.command.BindingConsumer
 import me.goldze.mvvmhabit.base.BaseModel
 import me.goldze.mvvmhabit.base.BaseViewModel
 import me.goldze.mvvmhabit.binding.command.BindingAction
@@ -44,11 +44,11 @@ class BookRackVM(application: Application) : BaseViewModel<BaseModel>(applicatio
     })
     val selfView = ObservableField<String>("")
     val randomWord = ObservableField<String>("")
-    val searchCommand = b_2<View>(c_2 { FindBookAt(it.context) })
-    val searchWordsCommand = b_2<View>(c_2 { FindBookAt(it.context) })
-    val historyCommand = b_2<View>(c_2 { HistoryAt(it.context) })
-    val inviteCommand = b_2<View>(c_2 { InviteCodeInputDg(it.context).show() })
-    val inviteView = b_2<View>(c_2 { })
+    val searchCommand = BindingCommand<View>(BindingConsumer { FindBookAt(it.context) })
+    val searchWordsCommand = BindingCommand<View>(BindingConsumer { FindBookAt(it.context) })
+    val historyCommand = BindingCommand<View>(BindingConsumer { HistoryAt(it.context) })
+    val inviteCommand = BindingCommand<View>(BindingConsumer { InviteCodeInputDg(it.context).show() })
+    val inviteView = BindingCommand<View>(BindingConsumer { })
     /** In editing, the books show their marks and a tap takes a book off the shelf. */
     var editing = false
         private set
@@ -56,7 +56,7 @@ class BookRackVM(application: Application) : BaseViewModel<BaseModel>(applicatio
             .observeOn(AndroidSchedulers.mainThread()).subscribe { load() }
 
     /** Starts or ends the shelf's editing. */
-    val bookManageCommand = b_2<View>(BindingAction {
+    val bookManageCommand = BindingCommand<View>(BindingAction {
         editing = !editing
         bookObservableList.forEach { showMark(it) }
     })

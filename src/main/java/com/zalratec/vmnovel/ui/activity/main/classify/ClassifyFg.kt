@@ -6,13 +6,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.zalratec.vmnovel.R
 import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils
-import me.goldze.mvvmhabit.base.p
+import me.goldze.mvvmhabit.base.BaseFragment
 
 /**
  * The book-library tab (书库): the categories in the classify layout of the skin (FunUtils.tmp_home_tab), loaded
  * when first shown.
  */
-class ClassifyFg : p<ViewDataBinding, ClassifyViewModel>() {
+class ClassifyFg : BaseFragment<ViewDataBinding, ClassifyViewModel>() {
 
     override fun initContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): Int =
         when (FunUtils.tmp_home_tab) {

@@ -12,12 +12,11 @@ import com.zalratec.vmnovel.a0b923820dcc509adata.entity.BlocksResp
 import com.zalratec.vmnovel.a0b923820dcc509adata.network.BookApi
 import com.zalratec.vmnovel.chapter.subscriber.DefaultResultSubscriber
 import com.zalratec.vmnovel.ui.activity.classify.ClassifyRankAt
-import me.goldze.mvvmhabit.a.a.a_2
-import me.goldze.mvvmhabit.a.a.b_2
-import me.goldze.mvvmhabit.a.a.c_2
+import me.goldze.mvvmhabit.binding.command.BindingCommand
+import me.goldze.mvvmhabit.binding.command.BindingConsumer
 import me.goldze.mvvmhabit.base.BaseModel
 import me.goldze.mvvmhabit.base.BaseViewModel
-import me.goldze.mvvmhabit.base.u
+import me.goldze.mvvmhabit.base.ItemViewModel
 import me.goldze.mvvmhabit.binding.command.BindingAction
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
@@ -28,7 +27,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
 class ClassifyViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     val observableList: ObservableList<ClassifyItemViewModel> = ObservableArrayList()
     val itemBinding: ItemBinding<ClassifyItemViewModel> = ItemBinding.of(2, R.layout.it_classify)
-    val backCommand = b_2<View>(c_2 { view -> (view.context as? Activity)?.finish() })
+    val backCommand = BindingCommand<View>(BindingConsumer { view -> (view.context as? Activity)?.finish() })
 
     fun load() {
         BookApi.getInstanceStatic().getClassifyList().subscribe(object : DefaultResultSubscriber<BlocksResp>() {
@@ -42,11 +41,11 @@ class ClassifyViewModel(application: Application) : BaseViewModel<BaseModel>(app
     }
 
     /** One block with the covers of its first three books. */
-    class ClassifyItemViewModel(viewModel: ClassifyViewModel, val bookItem: BlockBean) : u<ClassifyViewModel>(viewModel) {
+    class ClassifyItemViewModel(viewModel: ClassifyViewModel, val bookItem: BlockBean) : ItemViewModel<ClassifyViewModel>(viewModel) {
         val cover1: String? = bookItem.book_list?.getOrNull(0)?.book_cover
         val cover2: String? = bookItem.book_list?.getOrNull(1)?.book_cover
         val cover3: String? = bookItem.book_list?.getOrNull(2)?.book_cover
-        val itemClick = b_2<a_2>(BindingAction {
+        val itemClick = BindingCommand<BindingAction>(BindingAction {
             ClassifyRankAt(XsApp.curContext, bookItem.block_id, bookItem.block_name, "ClassifyFg")
         })
     }

@@ -6,10 +6,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.zalratec.vmnovel.R
 import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils
-import me.goldze.mvvmhabit.base.p
+import me.goldze.mvvmhabit.base.BaseFragment
 
 /** The discover tab (发现): the ranks in the rank layout of the skin (FunUtils.tmp_home_tab), loaded when first shown. */
-class RankFg : p<ViewDataBinding, RankViewModel>() {
+class RankFg : BaseFragment<ViewDataBinding, RankViewModel>() {
 
     override fun initContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): Int =
         when (FunUtils.tmp_home_tab) {

@@ -12,11 +12,11 @@ import com.zalratec.vmnovel.a0b923820dcc509aui.activity.detail.DetailAt
 import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils
 import com.zalratec.vmnovel.chapter.subscriber.DefaultResultSubscriber
 import com.zalratec.vmnovel.ui.activity.classify.ClassifyRankAt
-import me.goldze.mvvmhabit.a.a.b_2
-import me.goldze.mvvmhabit.a.a.c_2
+import me.goldze.mvvmhabit.binding.command.BindingCommand
+import me.goldze.mvvmhabit.binding.command.BindingConsumer
 import me.goldze.mvvmhabit.base.BaseModel
 import me.goldze.mvvmhabit.base.BaseViewModel
-import me.goldze.mvvmhabit.base.u
+import me.goldze.mvvmhabit.base.ItemViewModel
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 /**
@@ -54,8 +54,8 @@ class RankViewModel(application: Application) : BaseViewModel<BaseModel>(applica
 
     /** A ranked book (rank counts from 1), or a title row when book is null, of the rank blockId. */
     class RankItemViewModel(viewModel: RankViewModel, val book: Books.Book?, val rank: Int, val title: String?,
-                            val blockId: Int = 0) : u<RankViewModel>(viewModel) {
-        val itemClick = b_2<View>(c_2 { view ->
+                            val blockId: Int = 0) : ItemViewModel<RankViewModel>(viewModel) {
+        val itemClick = BindingCommand<View>(BindingConsumer { view ->
             if (book == null) ClassifyRankAt(view.context, blockId, title, "RankFg")
             else DetailAt(view.context, book.book_id, "RankFg")
         })

@@ -46,7 +46,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import me.goldze.mvvmhabit.c.A;
+import me.goldze.mvvmhabit.utils.SPUtils;
 
 /** The home tab's book city (channels, module grid, swap, topic paging) and the channel editor, against the book-server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,7 +65,7 @@ public class BookCityTest {
         BookServer.stop();
         String server = BookServer.start();
         for (String host : new String[]{"host_main", "host_static_a", "host_static_b"}) {
-            A.c().b(host, server);
+            SPUtils.getInstance().put(host, server);
         }
         com.blankj.utilcode.util.SPUtils.getInstance().put("host_static", server);
     }

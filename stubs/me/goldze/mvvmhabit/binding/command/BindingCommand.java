@@ -1,20 +1,18 @@
-// Stand-in for MVVMHabit's binding command (obfuscated name me.goldze.mvvmhabit.a.a.b_2): wraps the action or the
-// consumer that a view's binding adapter (me.goldze.mvvmhabit.a.b.k.e) runs.
-package me.goldze.mvvmhabit.a.a;
+// Stand-in for MVVMHabit's me.goldze.mvvmhabit.binding.command.BindingCommand: wraps the action or the consumer that
+// a view's binding adapter (binding.viewadapter.view.ViewAdapter) runs.
+package me.goldze.mvvmhabit.binding.command;
 
-import me.goldze.mvvmhabit.binding.command.BindingAction;
-
-public class b_2<T> {
+public class BindingCommand<T> {
 
     private final BindingAction action;
-    private final c_2<T> consumer;
+    private final BindingConsumer<T> consumer;
 
-    public b_2(BindingAction action) {
+    public BindingCommand(BindingAction action) {
         this.action = action;
         this.consumer = null;
     }
 
-    public b_2(c_2<T> consumer) {
+    public BindingCommand(BindingConsumer<T> consumer) {
         this.action = null;
         this.consumer = consumer;
     }

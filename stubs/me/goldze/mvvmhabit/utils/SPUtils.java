@@ -1,30 +1,30 @@
-// Stand-in for MVVMHabit's SPUtils under its obfuscated name me.goldze.mvvmhabit.c.A: string settings kept in the
+// Stand-in for MVVMHabit's me.goldze.mvvmhabit.utils.SPUtils: string settings kept in the
 // app's SharedPreferences file "spUtils", the same file that utilcode's SPUtils uses, so a value put through one is
 // read through the other.
-package me.goldze.mvvmhabit.c;
+package me.goldze.mvvmhabit.utils;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
 
-public class A {
+public class SPUtils {
 
-    private static final A INSTANCE = new A();
+    private static final SPUtils INSTANCE = new SPUtils();
 
-    private A() {
+    private SPUtils() {
     }
 
-    public static A c() {
+    public static SPUtils getInstance() {
         return INSTANCE;
     }
 
     /** The value under key, or "" when there is none. */
-    public String g(String key) {
+    public String getString(String key) {
         return preferences().getString(key, "");
     }
 
-    public void b(String key, String value) {
+    public void put(String key, String value) {
         preferences().edit().putString(key, value).apply();
     }
 

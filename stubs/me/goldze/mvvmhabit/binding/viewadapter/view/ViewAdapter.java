@@ -1,18 +1,18 @@
-// Stand-in for MVVMHabit's view binding adapters (obfuscated name me.goldze.mvvmhabit.a.b.k.e), called from the
-// generated bindings: a() click, b() long click, c() reply with the bound view. A command made from an action runs
+// Stand-in for MVVMHabit's view binding adapters (me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter), called
+// from the generated bindings: onClickCommand, onLongClickCommand, and replyCurrentView with the bound view. A command made from an action runs
 // it; one made from a consumer receives the view.
-package me.goldze.mvvmhabit.a.b.k;
+package me.goldze.mvvmhabit.binding.viewadapter.view;
 
 import android.os.SystemClock;
 import android.view.View;
 
-import me.goldze.mvvmhabit.a.a.b_2;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
-public final class e {
+public final class ViewAdapter {
 
     private static final long THROTTLE_MILLIS = 1000;
 
-    private e() {
+    private ViewAdapter() {
     }
 
     /**
@@ -20,7 +20,7 @@ public final class e {
      * dropped. The fork's fourth argument (the view model's selfView text) takes no part in the click.
      */
     @SuppressWarnings("unchecked")
-    public static void a(View view, final b_2 clickCommand, final boolean isThrottleFirst, String selfView) {
+    public static void onClickCommand(View view, final BindingCommand clickCommand, final boolean isThrottleFirst, String selfView) {
         view.setOnClickListener(new View.OnClickListener() {
             private long lastRun;
 
@@ -39,7 +39,7 @@ public final class e {
 
     /** Runs the command on each long click. */
     @SuppressWarnings("unchecked")
-    public static void b(View view, final b_2 longClickCommand) {
+    public static void onLongClickCommand(View view, final BindingCommand longClickCommand) {
         view.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
@@ -54,7 +54,7 @@ public final class e {
 
     /** Hands the view to the command as soon as it is bound. */
     @SuppressWarnings("unchecked")
-    public static void c(View view, b_2 currentViewCommand) {
+    public static void replyCurrentView(View view, BindingCommand currentViewCommand) {
         if (currentViewCommand != null) {
             currentViewCommand.execute(view);
         }

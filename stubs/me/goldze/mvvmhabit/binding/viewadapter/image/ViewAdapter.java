@@ -1,6 +1,6 @@
-// Stand-in for MVVMHabit's image binding adapters (obfuscated name me.goldze.mvvmhabit.a.b.d.a_2), called from the
-// generated bindings; they load the url with Glide, with the placeholder shown while it loads or when there is no url.
-package me.goldze.mvvmhabit.a.b.d;
+// Stand-in for MVVMHabit's image binding adapters (me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter), called
+// from the generated bindings; they load the url with Glide, with the placeholder shown while it loads or when there is no url.
+package me.goldze.mvvmhabit.binding.viewadapter.image;
 
 import android.text.TextUtils;
 import android.widget.ImageView;
@@ -8,18 +8,18 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 
-public final class a_2 {
+public final class ViewAdapter {
 
-    private a_2() {
+    private ViewAdapter() {
     }
 
     /** An avatar: the picture cropped to a circle. */
-    public static void a(ImageView imageView, String url, int placeholderRes) {
+    public static void setURLImage(ImageView imageView, String url, int placeholderRes) {
         load(imageView, url, placeholderRes, new RequestOptions().placeholder(placeholderRes).circleCrop());
     }
 
     /** A picture such as a book cover. */
-    public static void b(ImageView imageView, String url, int placeholderRes) {
+    public static void setImageUri(ImageView imageView, String url, int placeholderRes) {
         load(imageView, url, placeholderRes, new RequestOptions().placeholder(placeholderRes));
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the MVVMHabit fork's base fragment (obfuscated name me.goldze.mvvmhabit.base.p): inflates the fragment's
+// Stand-in for the MVVMHabit fork's base fragment (me.goldze.mvvmhabit.base.BaseFragment): inflates the fragment's
 // layout through DataBindingUtil, creates the view model named by the second type argument, binds it under
 // initVariableId(), and loads lazily: lazyLoadData() runs once, the first time the fragment is shown with its view
 // created, unless initData() already loaded and set isDataLoaded.
@@ -15,7 +15,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class p<V extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
+public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
 
     protected V binding;
     protected VM viewModel;
@@ -34,7 +34,7 @@ public abstract class p<V extends ViewDataBinding, VM extends BaseViewModel> ext
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewModel = BaseAt.createViewModel(this, getClass(), p.class, getActivity().getApplication());
+        viewModel = BaseAt.createViewModel(this, getClass(), BaseFragment.class, getActivity().getApplication());
         binding.setVariable(initVariableId(), viewModel);
         binding.setLifecycleOwner(this);
         viewModel.dialogTitle.observe(this, new Observer<String>() {
