@@ -2,7 +2,7 @@
 // scrolling content view. Pulling down at the top of the content past the header's height refreshes (onRefresh),
 // pulling up at its bottom past the footer's height loads more (onLoadMore) while load-more is on and there is more
 // data. The header is a WaterDropHeader child when the layout holds one, else a spinner; the footer is a spinner.
-// Both are built in code. The finishing calls keep the obfuscated names the app uses (see RefreshLayout).
+// Both are built in code.
 package com.scwang.smartrefresh.layout;
 
 import android.animation.ValueAnimator;
@@ -50,7 +50,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     @Override
-    public void a() {
+    public void finishRefresh() {
         if (state == REFRESHING) {
             state = IDLE;
             animateTo(0);
@@ -58,12 +58,12 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     @Override
-    public void a(boolean noMoreData) {
+    public void setNoMoreData(boolean noMoreData) {
         this.noMoreData = noMoreData;
     }
 
     @Override
-    public void c() {
+    public void finishLoadMore() {
         if (state == LOADING) {
             state = IDLE;
             animateTo(0);
@@ -71,13 +71,13 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     @Override
-    public void e() {
-        c();
+    public void finishLoadMoreWithNoMoreData() {
+        finishLoadMore();
         noMoreData = true;
     }
 
     @Override
-    public void n(boolean enabled) {
+    public void setEnableLoadMore(boolean enabled) {
         enableLoadMore = enabled;
     }
 

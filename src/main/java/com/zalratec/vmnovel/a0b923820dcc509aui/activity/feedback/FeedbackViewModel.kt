@@ -72,8 +72,8 @@ class FeedbackViewModel(application: Application) : BaseViewModel<BaseModel>(app
                 // The refresh result is applied 600 ms later, after the refresh animation is
                 // closed; replaceData discards every earlier page.
                 context.findViewById<SmartRefreshLayout>(R.id.mRefresh).postDelayed({
-                    context.findViewById<SmartRefreshLayout>(R.id.mRefresh).a()
-                    context.findViewById<SmartRefreshLayout>(R.id.mRefresh).a(false)
+                    context.findViewById<SmartRefreshLayout>(R.id.mRefresh).finishRefresh()
+                    context.findViewById<SmartRefreshLayout>(R.id.mRefresh).setNoMoreData(false)
                     ToastUtils.showShort("刷新成功")
                     resp?.result?.list?.let { context.feedBackAdapter.replaceData(it) }
                 }, 600)
@@ -82,12 +82,12 @@ class FeedbackViewModel(application: Application) : BaseViewModel<BaseModel>(app
                 // the list is finished and the counter stays put, so each later load-more asks for
                 // the same page again.
                 if (total_page < context.page_index) {
-                    context.findViewById<SmartRefreshLayout>(R.id.mRefresh).e()
+                    context.findViewById<SmartRefreshLayout>(R.id.mRefresh).finishLoadMoreWithNoMoreData()
                     ToastUtils.showShort("没有更多数据")
                     return
                 } else {
                     context.findViewById<SmartRefreshLayout>(R.id.mRefresh).postDelayed({
-                        context.findViewById<SmartRefreshLayout>(R.id.mRefresh).c()
+                        context.findViewById<SmartRefreshLayout>(R.id.mRefresh).finishLoadMore()
                         resp?.result?.list?.let { context.feedBackAdapter.addData(it) }
                     }, 600)
                 }

@@ -365,11 +365,11 @@ class BookCityItemFg : LazyLoadFragment() {
                     // Topic paging restarts at page 2, because the first page arrives with the
                     // book city data.
                     page = 2
-                    mRefresh.n(true)
+                    mRefresh.setEnableLoadMore(true)
                 }
             }
         })
-        mRefresh.n(false)
+        mRefresh.setEnableLoadMore(false)
 
         val app = XsApp.getInstance()
         app.sysInitBean?.run {
@@ -452,8 +452,8 @@ class BookCityItemFg : LazyLoadFragment() {
         sMap.clear()
         resultList.clear()
         if (mRefresh != null) {
-            mRefresh.a()
-            mRefresh.a(false)
+            mRefresh.finishRefresh()
+            mRefresh.setNoMoreData(false)
         }
 
         // Returns before writing BookCityBaseFg.sMap, so an empty channel stays uncached there and
@@ -611,7 +611,7 @@ class BookCityItemFg : LazyLoadFragment() {
                                         }
                                     }
                                 }
-                                if (mRefresh != null) mRefresh.n(true)
+                                if (mRefresh != null) mRefresh.setEnableLoadMore(true)
                             }
                         }
                     }
@@ -673,9 +673,9 @@ class BookCityItemFg : LazyLoadFragment() {
             Handler().postDelayed({
                 setData(shuChengCache.result!!)
                 if (mRefresh != null) {
-                    mRefresh.a()
-                    mRefresh.a(false)
-                    mRefresh.n(true)
+                    mRefresh.finishRefresh()
+                    mRefresh.setNoMoreData(false)
+                    mRefresh.setEnableLoadMore(true)
                 }
             }, 150)
             (activity as BaseAt<*, *>).dismissDialog()
@@ -705,7 +705,7 @@ class BookCityItemFg : LazyLoadFragment() {
                         override fun getClassType() = BookCityResp::class.java
                         override fun onFinish(suc: Boolean, t: BookCityResp?, e: Throwable?) {
                             super.onFinish(suc, t, e)
-                            if (mRefresh != null) mRefresh.a()
+                            if (mRefresh != null) mRefresh.finishRefresh()
                             (activity as? BaseAt<*, *>)?.dismissDialog()
                         }
 
@@ -713,9 +713,9 @@ class BookCityItemFg : LazyLoadFragment() {
                             mBookResult.result?.let {
                                 setData(it)
                                 if (mRefresh != null) {
-                                    mRefresh.a()
-                                    mRefresh.a(false)
-                                    mRefresh.n(true)
+                                    mRefresh.finishRefresh()
+                                    mRefresh.setNoMoreData(false)
+                                    mRefresh.setEnableLoadMore(true)
                                 }
                                 // The cache is keyed by sex index and written only when the
                                 // response carries a result.
@@ -740,14 +740,14 @@ class BookCityItemFg : LazyLoadFragment() {
                         super.onFail(msg)
                         MLog.e("onFail == ", msg)
 
-                        mRefresh.n(false)
+                        mRefresh.setEnableLoadMore(false)
                         itemAdp?.addData(BookCityResultEntity(BookCityResultEntity.BC_FOOTER))
-                        mRefresh.c()
+                        mRefresh.finishLoadMore()
                     }
 
                     override fun onFinish(suc: Boolean, t: BookTypeResp?, e: Throwable?) {
                         super.onFinish(suc, t, e)
-                        mRefresh.c()
+                        mRefresh.finishLoadMore()
                     }
 
                     override fun onSuccess(t: BookTypeResp) {
@@ -755,7 +755,7 @@ class BookCityItemFg : LazyLoadFragment() {
                         t.result?.run {
                             book_list?.run {
                                 if (isEmpty()) {
-                                    mRefresh.n(false)
+                                    mRefresh.setEnableLoadMore(false)
                                     itemAdp?.addData(BookCityResultEntity(BookCityResultEntity.BC_FOOTER))
                                     return
                                 }
