@@ -1,6 +1,6 @@
 // Stand-in for NewbieGuide's com.app.hubert.guide.core.Builder: show() lays the guide's pages, one after another, over
 // the activity on a dimmed background, once per label: the label is remembered in the SharedPreferences file
-// "NewbieGuide" when the guide is shown. b() is show() under its obfuscated name.
+// "NewbieGuide" when the guide is shown.
 package com.app.hubert.guide.core;
 
 import android.app.Activity;
@@ -47,10 +47,6 @@ public class Builder {
             shown.edit().putBoolean(label, true).apply();
         }
         showPage(0);
-    }
-
-    public void b() {
-        show();
     }
 
     private void showPage(final int index) {

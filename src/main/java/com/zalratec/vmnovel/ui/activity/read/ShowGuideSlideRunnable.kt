@@ -11,6 +11,6 @@ class ShowGuideSlideRunnable internal constructor(private val listener: ReadAt7.
         // guides.
         NewbieGuide.with(listener.activity).setLabel("grid_view_guide").addGuidePage(GuidePage.newInstance()
                 .setLayoutRes(R.layout.guide_thumb_slide)
-        ).b()
+        ).show()
     }
 }
