@@ -7,15 +7,15 @@ import android.os.Bundle;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
-import com.zalratec.vmnovel.a0b923820dcc509adata.entity.SysInitBean;
-import com.zalratec.vmnovel.a0b923820dcc509aui.activity.launch.launchBackAt;
-import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils;
-import com.zalratec.vmnovel.a0b923820dcc509autils.MLog;
-import com.zalratec.vmnovel.a0b923820dcc509autils.PrefsProvider;
-import com.zalratec.vmnovel.a0b923820dcc509autils.manager.AdManagerJM;
-import com.zalratec.vmnovel.a0b923820dcc509autils.manager.AdManagerKJ;
-import com.zalratec.vmnovel.a0b923820dcc509autils.manager.TTAdManagerHolder;
-import com.zalratec.vmnovel.a0b923820dcc509autils.manager.config.GMAdManagerHolder;
+import com.zalratec.vmnovel.data.entity.SysInitBean;
+import com.zalratec.vmnovel.ui.activity.launch.launchBackAt;
+import com.zalratec.vmnovel.utils.FunUtils;
+import com.zalratec.vmnovel.utils.MLog;
+import com.zalratec.vmnovel.utils.PrefsProvider;
+import com.zalratec.vmnovel.utils.manager.AdManagerJM;
+import com.zalratec.vmnovel.utils.manager.AdManagerKJ;
+import com.zalratec.vmnovel.utils.manager.TTAdManagerHolder;
+import com.zalratec.vmnovel.utils.manager.config.GMAdManagerHolder;
 
 /** The application: the one instance every screen and manager reaches through {@link #getInstance()}. */
 public class XsApp extends Application {

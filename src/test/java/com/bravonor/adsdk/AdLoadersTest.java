@@ -33,7 +33,7 @@ import com.bravonor.adsdk.ad.SplashAdLoader;
 import com.bravonor.adsdk.bean.ModelAdResponse;
 import com.bravonor.adsdk.bean.NativeElementData2;
 import com.bravonor.adsdk.view.roundView;
-import com.zalratec.vmnovel.a0b923820dcc509autils.manager.kjInterstitialAt;
+import com.zalratec.vmnovel.utils.manager.kjInterstitialAt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -22,12 +22,12 @@ import com.bravonor.adsdk.global.GlobalConstants;
 import com.bumptech.glide.Glide;
 import com.google.gson.JsonObject;
 import com.zalratec.bookserver.BookServer;
-import com.zalratec.vmnovel.a0b923820dcc509adata.entity.AdPostion;
-import com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books;
-import com.zalratec.vmnovel.a0b923820dcc509aui.activity.launch.launchBackAt;
-import com.zalratec.vmnovel.a0b923820dcc509aui.activity.read.ReadAt;
-import com.zalratec.vmnovel.a0b923820dcc509aui.dialog.LodingDg;
-import com.zalratec.vmnovel.a0b923820dcc509autils.manager.AdManagerKJ;
+import com.zalratec.vmnovel.data.entity.AdPostion;
+import com.zalratec.vmnovel.data.entity.Books;
+import com.zalratec.vmnovel.ui.activity.launch.launchBackAt;
+import com.zalratec.vmnovel.ui.activity.read.ReadAt;
+import com.zalratec.vmnovel.ui.dialog.LodingDg;
+import com.zalratec.vmnovel.utils.manager.AdManagerKJ;
 import com.zalratec.vmnovel.jumeng.JMSplashAdView;
 
 import org.junit.After;

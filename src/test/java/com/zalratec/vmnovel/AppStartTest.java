@@ -14,9 +14,9 @@ import android.view.ViewGroup;
 import com.bravonor.adserver.AdServer;
 import com.bravonor.adsdk.global.GlobalConstants;
 import com.zalratec.bookserver.BookServer;
-import com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books;
-import com.zalratec.vmnovel.a0b923820dcc509aui.activity.main.HomeAt;
-import com.zalratec.vmnovel.a0b923820dcc509aui.activity.read.ReadAt;
+import com.zalratec.vmnovel.data.entity.Books;
+import com.zalratec.vmnovel.ui.activity.main.HomeAt;
+import com.zalratec.vmnovel.ui.activity.read.ReadAt;
 import com.zalratec.vmnovel.databinding.FgMine3Binding;
 import com.zalratec.vmnovel.jumeng.JMSDK;
 

@@ -10,11 +10,11 @@ import android.app.Activity;
 import android.os.Looper;
 
 import com.zalratec.bookserver.BookServer;
-import com.zalratec.vmnovel.a0b923820dcc509adata.entity.BookCityResp;
-import com.zalratec.vmnovel.a0b923820dcc509adata.entity.BookTypeResp;
-import com.zalratec.vmnovel.a0b923820dcc509adata.network.BookApi;
-import com.zalratec.vmnovel.a0b923820dcc509aui.dialog.LodingDg;
-import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils;
+import com.zalratec.vmnovel.data.entity.BookCityResp;
+import com.zalratec.vmnovel.data.entity.BookTypeResp;
+import com.zalratec.vmnovel.data.network.BookApi;
+import com.zalratec.vmnovel.ui.dialog.LodingDg;
+import com.zalratec.vmnovel.utils.FunUtils;
 import com.zalratec.vmnovel.chapter.subscriber.DefaultResultSubscriber;
 
 import org.junit.Before;

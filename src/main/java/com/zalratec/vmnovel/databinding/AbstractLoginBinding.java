@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.zalratec.vmnovel.a0b923820dcc509aui.activity.login.LoginViewModel;
+import com.zalratec.vmnovel.ui.activity.login.LoginViewModel;
 
 /** Base binding of the phone log-in layouts (at_login_4 … at_login7): phone, password, its repetition, buttons. */
 public abstract class AbstractLoginBinding extends ViewDataBinding {

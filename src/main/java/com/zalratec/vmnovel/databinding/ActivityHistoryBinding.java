@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 
 import com.zalratec.vmnovel.R;
 import com.zalratec.vmnovel.ui.activity.history.HistoryViewModel;
-import com.zalratec.vmnovel.a0b923820dcc509aui.commonViews.TitleView;
+import com.zalratec.vmnovel.ui.commonViews.TitleView;
 
 /**
  * Base binding for R.layout.at_history. It exposes the title header, list, divider and root views,

@@ -8,7 +8,7 @@ import android.support.v4.widget.DrawerLayout;
 import android.view.View;
 
 import com.zalratec.vmnovel.R;
-import com.zalratec.vmnovel.a0b923820dcc509aui.activity.detail.DetailViewModel;
+import com.zalratec.vmnovel.ui.activity.detail.DetailViewModel;
 
 /** Binding of at_detail: hands the view model to the included main container and catalog drawer. */
 public class AtDetailBinding extends DetailBinding {

@@ -13,8 +13,8 @@ import com.scwang.smartrefresh.header.WaterDropHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zalratec.vmnovel.BR;
 import com.zalratec.vmnovel.R;
-import com.zalratec.vmnovel.a0b923820dcc509aui.activity.feedback.FeedbackViewModel;
-import com.zalratec.vmnovel.a0b923820dcc509aui.commonViews.TitleView;
+import com.zalratec.vmnovel.ui.activity.feedback.FeedbackViewModel;
+import com.zalratec.vmnovel.ui.commonViews.TitleView;
 
 /** Binding of at_feedbacklist: the feedback list and its refresh layout; FeedbackAt drives the views itself. */
 public class AtFeedbacklistBinding extends FeedbackListBinding {

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.zalratec.vmnovel.R;
-import com.zalratec.vmnovel.a0b923820dcc509aui.commonViews.TitleView;
+import com.zalratec.vmnovel.ui.commonViews.TitleView;
 
 /** Binding of at_find_book: the book request form (name, keywords, submit) and the count of requests; no variables. */
 public class AtFindBookBinding extends FindBookBinding {

@@ -10,7 +10,7 @@ import android.view.View;
 
 import com.zalratec.vmnovel.BR;
 import com.zalratec.vmnovel.R;
-import com.zalratec.vmnovel.a0b923820dcc509aui.commonViews.TitleView;
+import com.zalratec.vmnovel.ui.commonViews.TitleView;
 import com.zalratec.vmnovel.ui.activity.history.HistoryViewModel;
 
 /** Binding of at_history: title, the list's header, divider and the history list; nothing is bound yet. */

@@ -79,7 +79,7 @@ public class AtLogin5Binding extends com.zalratec.vmnovel.databinding.AbstractLo
         boolean variableSet = true;
         // Only variable id 2 is accepted; other ids return false.
         if (2 == variableId) {
-            setViewModel((com.zalratec.vmnovel.a0b923820dcc509aui.activity.login.LoginViewModel) variable);
+            setViewModel((com.zalratec.vmnovel.ui.activity.login.LoginViewModel) variable);
         }
         else {
             variableSet = false;
@@ -88,7 +88,7 @@ public class AtLogin5Binding extends com.zalratec.vmnovel.databinding.AbstractLo
     }
 
     @Override
-    public void setViewModel(@Nullable com.zalratec.vmnovel.a0b923820dcc509aui.activity.login.LoginViewModel viewModel) {
+    public void setViewModel(@Nullable com.zalratec.vmnovel.ui.activity.login.LoginViewModel viewModel) {
         // Stores the model only. No dirty bit, notification or rebind request follows, so this
         // call does not update any view.
         this.viewModel = viewModel;

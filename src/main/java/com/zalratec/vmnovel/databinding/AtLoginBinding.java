@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.zalratec.vmnovel.BR;
 import com.zalratec.vmnovel.R;
-import com.zalratec.vmnovel.a0b923820dcc509aui.activity.login.LoginViewModel;
+import com.zalratec.vmnovel.ui.activity.login.LoginViewModel;
 
 /** Binding of at_login: account, password, the log-in and register buttons and the agreement; nothing bound yet. */
 public class AtLoginBinding extends LoginBinding {

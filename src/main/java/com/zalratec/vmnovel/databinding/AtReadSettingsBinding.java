@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import com.zalratec.vmnovel.BR;
 import com.zalratec.vmnovel.R;
-import com.zalratec.vmnovel.a0b923820dcc509aui.activity.readsettings.ReadSettingViewModel;
-import com.zalratec.vmnovel.a0b923820dcc509aui.commonViews.TitleView;
+import com.zalratec.vmnovel.ui.activity.readsettings.ReadSettingViewModel;
+import com.zalratec.vmnovel.ui.commonViews.TitleView;
 
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 

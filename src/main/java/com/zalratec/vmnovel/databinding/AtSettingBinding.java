@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import com.zalratec.vmnovel.BR;
 import com.zalratec.vmnovel.R;
-import com.zalratec.vmnovel.a0b923820dcc509aui.activity.settings.SettingsItemView;
-import com.zalratec.vmnovel.a0b923820dcc509aui.commonViews.TitleView;
+import com.zalratec.vmnovel.ui.activity.settings.SettingsItemView;
+import com.zalratec.vmnovel.ui.commonViews.TitleView;
 import com.zalratec.vmnovel.ui.activity.settings.SettingViewModel;
 
 /** Binding of at_setting: the settings rows, account, cache and version texts; nothing is bound yet. */

@@ -8,7 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.zalratec.vmnovel.a0b923820dcc509aui.activity.detail.DetailViewModel;
+import com.zalratec.vmnovel.ui.activity.detail.DetailViewModel;
 
 /**
  * This binding sets no views: executeBindings only clears the flags.

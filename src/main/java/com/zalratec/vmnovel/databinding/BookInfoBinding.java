@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.zalratec.vmnovel.R;
-import com.zalratec.vmnovel.a0b923820dcc509aui.commonvm.BookItemVM;
+import com.zalratec.vmnovel.ui.commonvm.BookItemVM;
 
 /**
  * Abstract base binding for the it_book_info layout. It holds the views and the bookItem variable,

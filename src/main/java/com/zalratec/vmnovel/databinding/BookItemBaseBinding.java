@@ -11,7 +11,7 @@ public abstract class BookItemBaseBinding extends ViewDataBinding {
     public final android.support.v7.widget.CardView cardView;
     public final android.widget.TextView tvBookName;
     @Bindable
-    protected com.zalratec.vmnovel.a0b923820dcc509aui.commonvm.BookItemVM itemVM;
+    protected com.zalratec.vmnovel.ui.commonvm.BookItemVM itemVM;
 
     protected BookItemBaseBinding(Object bindingComponent, View root, int localFieldCount,
             android.support.v7.widget.CardView cardView,
@@ -21,5 +21,5 @@ public abstract class BookItemBaseBinding extends ViewDataBinding {
         this.tvBookName = tvBookName;
     }
 
-    public abstract void setItemVM(com.zalratec.vmnovel.a0b923820dcc509aui.commonvm.BookItemVM itemVM);
+    public abstract void setItemVM(com.zalratec.vmnovel.ui.commonvm.BookItemVM itemVM);
 }

@@ -20,7 +20,7 @@ public abstract class BookItemBinding extends ViewDataBinding {
     public final android.widget.TextView updateTimeText;
     public final android.view.View bottomLine;
     @Bindable
-    protected com.zalratec.vmnovel.a0b923820dcc509aui.commonvm.BookItemVM item;
+    protected com.zalratec.vmnovel.ui.commonvm.BookItemVM item;
 
     protected BookItemBinding(Object bindingComponent, View root, int localFieldCount,
             android.support.v7.widget.CardView cardView,
@@ -48,5 +48,5 @@ public abstract class BookItemBinding extends ViewDataBinding {
         this.bottomLine = bottomLine;
     }
 
-    public abstract void setItem(com.zalratec.vmnovel.a0b923820dcc509aui.commonvm.BookItemVM item);
+    public abstract void setItem(com.zalratec.vmnovel.ui.commonvm.BookItemVM item);
 }

@@ -18,8 +18,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.zalratec.vmnovel.R;
-import com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books;
-import com.zalratec.vmnovel.a0b923820dcc509aui.commonvm.BookItemVM;
+import com.zalratec.vmnovel.data.entity.Books;
+import com.zalratec.vmnovel.ui.commonvm.BookItemVM;
 
 /**
  * Binding for one book list item. Bits 0x1 to 0x4000 each mark one observable field of the view

@@ -86,14 +86,14 @@ public class BookItemBinding3 extends BookItemBindingBase {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (2 == variableId) {
-            setViewModel((com.zalratec.vmnovel.a0b923820dcc509aui.commonvm.BookItemVM) variable);
+            setViewModel((com.zalratec.vmnovel.ui.commonvm.BookItemVM) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setViewModel(@Nullable com.zalratec.vmnovel.a0b923820dcc509aui.commonvm.BookItemVM ViewModel) {
+    public void setViewModel(@Nullable com.zalratec.vmnovel.ui.commonvm.BookItemVM ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             // Bit 13 marks a new view model, which forces every section to re-read its field and
@@ -121,7 +121,7 @@ public class BookItemBinding3 extends BookItemBindingBase {
             case 5:
                 return onShowRecommendChanged((android.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 6:
-                return onBookChanged((android.databinding.ObservableField<com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books.Book>) object, fieldId);
+                return onBookChanged((android.databinding.ObservableField<com.zalratec.vmnovel.data.entity.Books.Book>) object, fieldId);
             case 7:
                 return onShowAddChanged((android.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 8:
@@ -237,7 +237,7 @@ public class BookItemBinding3 extends BookItemBindingBase {
         return false;
     }
 
-    private boolean onBookChanged(android.databinding.ObservableField<com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books.Book> ObservableField, int fieldId) {
+    private boolean onBookChanged(android.databinding.ObservableField<com.zalratec.vmnovel.data.entity.Books.Book> ObservableField, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -306,7 +306,7 @@ public class BookItemBinding3 extends BookItemBindingBase {
             // following pass.
             mDirtyFlags = 0;
         }
-        com.zalratec.vmnovel.a0b923820dcc509aui.commonvm.BookItemVM ViewModel = viewModel;
+        com.zalratec.vmnovel.ui.commonvm.BookItemVM ViewModel = viewModel;
         android.databinding.ObservableField<java.lang.String> SelfView = null;
         java.lang.String SelfViewGet = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand<View> ItemClickCommand = null;
@@ -321,8 +321,8 @@ public class BookItemBinding3 extends BookItemBindingBase {
         int showFreeTagGet = 0;
         android.databinding.ObservableField<java.lang.Integer> showRecommend = null;
         int showRecommendGet = 0;
-        android.databinding.ObservableField<com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books.Book> book = null;
-        com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books.Book bookGet = null;
+        android.databinding.ObservableField<com.zalratec.vmnovel.data.entity.Books.Book> book = null;
+        com.zalratec.vmnovel.data.entity.Books.Book bookGet = null;
         java.lang.String bookBookName = null;
         java.lang.String bookBookCover = null;
         android.databinding.ObservableField<java.lang.Integer> showAdd = null;

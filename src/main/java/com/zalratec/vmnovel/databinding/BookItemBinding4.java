@@ -11,8 +11,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.zalratec.vmnovel.R;
-import com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books;
-import com.zalratec.vmnovel.a0b923820dcc509aui.commonvm.BookItemVM;
+import com.zalratec.vmnovel.data.entity.Books;
+import com.zalratec.vmnovel.ui.commonvm.BookItemVM;
 
 /**
  * Binds one book item: cover, tag, recommend and new badges, author and title. Each observable
@@ -111,7 +111,7 @@ public class BookItemBinding4 extends BookItemBaseBinding {
         // Variable id 2 is the item model; other ids are rejected so the caller can try another
         // binding.
         if (2 == variableId) {
-            setItemVM((com.zalratec.vmnovel.a0b923820dcc509aui.commonvm.BookItemVM) variable);
+            setItemVM((com.zalratec.vmnovel.ui.commonvm.BookItemVM) variable);
         }
         else {
             variableSet = false;
@@ -120,7 +120,7 @@ public class BookItemBinding4 extends BookItemBaseBinding {
     }
 
     @Override
-    public void setItemVM(@Nullable com.zalratec.vmnovel.a0b923820dcc509aui.commonvm.BookItemVM ItemVM) {
+    public void setItemVM(@Nullable com.zalratec.vmnovel.ui.commonvm.BookItemVM ItemVM) {
         this.itemVM = ItemVM;
         synchronized(this) {
             // 0x100 is also part of every mask, so a new model rereads all eight observable
@@ -137,7 +137,7 @@ public class BookItemBinding4 extends BookItemBaseBinding {
         // without the other sends a change to the wrong bit.
         switch (localFieldId) {
             case 0 :
-                return onChangeBook((android.databinding.ObservableField<com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books.Book>) object, fieldId);
+                return onChangeBook((android.databinding.ObservableField<com.zalratec.vmnovel.data.entity.Books.Book>) object, fieldId);
             case 1 :
                 return onChangeShowNew((android.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 2 :
@@ -155,7 +155,7 @@ public class BookItemBinding4 extends BookItemBaseBinding {
         }
         return false;
     }
-    private boolean onChangeBook(android.databinding.ObservableField<com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books.Book> Book, int fieldId) {
+    private boolean onChangeBook(android.databinding.ObservableField<com.zalratec.vmnovel.data.entity.Books.Book> Book, int fieldId) {
         // A fieldId of 0 means the whole observable changed; other ids are ignored and return
         // false, so no rebind happens.
         if (fieldId == 0) {

@@ -16,7 +16,7 @@ public abstract class BookItemBinding5 extends ViewDataBinding {
     public final android.widget.ImageView coverImage;
     public final android.widget.TextView nameText;
     @Bindable
-    protected com.zalratec.vmnovel.a0b923820dcc509aui.commonvm.BookItemVM bookItemVM;
+    protected com.zalratec.vmnovel.ui.commonvm.BookItemVM bookItemVM;
 
     protected BookItemBinding5(Object bindingComponent, View root, int localFieldCount,
             android.support.v7.widget.CardView cardView,
@@ -36,5 +36,5 @@ public abstract class BookItemBinding5 extends ViewDataBinding {
         this.nameText = nameText;
     }
 
-    public abstract void setBookItemVM(com.zalratec.vmnovel.a0b923820dcc509aui.commonvm.BookItemVM bookItemVM);
+    public abstract void setBookItemVM(com.zalratec.vmnovel.ui.commonvm.BookItemVM bookItemVM);
 }

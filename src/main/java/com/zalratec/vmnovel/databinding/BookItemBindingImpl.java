@@ -16,8 +16,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.zalratec.vmnovel.R;
-import com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books;
-import com.zalratec.vmnovel.a0b923820dcc509aui.commonvm.BookItemVM;
+import com.zalratec.vmnovel.data.entity.Books;
+import com.zalratec.vmnovel.ui.commonvm.BookItemVM;
 
 /**
  * Binding for a book list item; each of the thirteen observable fields of BookItemVM has its own

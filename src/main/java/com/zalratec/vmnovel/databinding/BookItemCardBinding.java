@@ -16,8 +16,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.zalratec.vmnovel.R;
-import com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books;
-import com.zalratec.vmnovel.a0b923820dcc509aui.commonvm.BookItemVM;
+import com.zalratec.vmnovel.data.entity.Books;
+import com.zalratec.vmnovel.ui.commonvm.BookItemVM;
 
 /**
  * Card view for one book. Flag bits 0x1 to 0x80 match observed fields 0 to 7, 0x100 is the model,

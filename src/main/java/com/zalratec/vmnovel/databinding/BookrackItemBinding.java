@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.zalratec.vmnovel.R;
-import com.zalratec.vmnovel.a0b923820dcc509aui.commonvm.BookItemVM;
+import com.zalratec.vmnovel.ui.commonvm.BookItemVM;
 
 /**
  * Binding for layout it_bookrack_list7, exposing the card views and the bookItemVM variable.

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.zalratec.vmnovel.R;
-import com.zalratec.vmnovel.a0b923820dcc509aui.activity.detail.DetailViewModel;
+import com.zalratec.vmnovel.ui.activity.detail.DetailViewModel;
 
 /**
  * Binding base for the it_catalog layout used for chapter rows; the generated subclass binds

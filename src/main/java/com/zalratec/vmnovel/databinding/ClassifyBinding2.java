@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 
 import com.zalratec.vmnovel.R;
 import com.zalratec.vmnovel.ui.activity.main.classify.ClassifyViewModel;
-import com.zalratec.vmnovel.a0b923820dcc509aui.commonViews.AutoLinefeedLayout;
-import com.zalratec.vmnovel.a0b923820dcc509aui.commonViews.TitleView;
+import com.zalratec.vmnovel.ui.commonViews.AutoLinefeedLayout;
+import com.zalratec.vmnovel.ui.commonViews.TitleView;
 
 /**
  * Base binding for layout fg_classify_3. It holds the title bar binding, two tag layouts and a

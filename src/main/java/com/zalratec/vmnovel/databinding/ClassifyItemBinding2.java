@@ -8,7 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.zalratec.vmnovel.R;
-import com.zalratec.vmnovel.a0b923820dcc509adata.entity.BlockBean;
+import com.zalratec.vmnovel.data.entity.BlockBean;
 import com.zalratec.vmnovel.ui.activity.main.classify.ClassifyViewModel;
 
 /**

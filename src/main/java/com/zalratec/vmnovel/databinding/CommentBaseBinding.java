@@ -4,7 +4,7 @@ import android.databinding.Bindable;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.Nullable;
 import android.view.View;
-import com.zalratec.vmnovel.a0b923820dcc509aui.activity.detail.DetailViewModel;
+import com.zalratec.vmnovel.ui.activity.detail.DetailViewModel;
 
 /** Base binding of it_detail_comment: the views its subclass sets and the bound variable. */
 public abstract class CommentBaseBinding extends ViewDataBinding {

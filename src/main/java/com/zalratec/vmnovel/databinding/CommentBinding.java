@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.zalratec.vmnovel.a0b923820dcc509aui.activity.detail.DetailViewModel;
+import com.zalratec.vmnovel.ui.activity.detail.DetailViewModel;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 

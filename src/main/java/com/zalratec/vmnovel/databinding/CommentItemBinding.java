@@ -75,7 +75,7 @@ public class CommentItemBinding extends CommentItemBindingBase {
         boolean variableSet = true;
         // Only variable id 2 (commentVm) is accepted; anything else returns false.
         if (2 == variableId) {
-            setCommentVm((com.zalratec.vmnovel.a0b923820dcc509aui.commonvm.CommentVM) variable);
+            setCommentVm((com.zalratec.vmnovel.ui.commonvm.CommentVM) variable);
         }
         else {
             variableSet = false;
@@ -84,7 +84,7 @@ public class CommentItemBinding extends CommentItemBindingBase {
     }
 
     @Override
-    public void setCommentVm(@Nullable com.zalratec.vmnovel.a0b923820dcc509aui.commonvm.CommentVM CommentVm) {
+    public void setCommentVm(@Nullable com.zalratec.vmnovel.ui.commonvm.CommentVM CommentVm) {
         this.commentVm = CommentVm;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -122,9 +122,9 @@ public class CommentItemBinding extends CommentItemBindingBase {
         java.lang.String commentBeanNickname = null;
         java.lang.String commentBeanPic = null;
         float scoreGet = 0f;
-        com.zalratec.vmnovel.a0b923820dcc509adata.entity.CommentBean commentVmCommentBean = null;
+        com.zalratec.vmnovel.data.entity.CommentBean commentVmCommentBean = null;
         ObservableField<Float> Score = null;
-        com.zalratec.vmnovel.a0b923820dcc509aui.commonvm.CommentVM commentVm = this.commentVm;
+        com.zalratec.vmnovel.ui.commonvm.CommentVM commentVm = this.commentVm;
 
         // 0x7 covers score (0x1), commentVm (0x2) and full rebind (0x4). Score is read under the
         // outer mask, so a score change alone does not re-read commentBean.

@@ -10,8 +10,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.zalratec.vmnovel.a0b923820dcc509adata.entity.CommentBean;
-import com.zalratec.vmnovel.a0b923820dcc509aui.commonvm.CommentVM;
+import com.zalratec.vmnovel.data.entity.CommentBean;
+import com.zalratec.vmnovel.ui.commonvm.CommentVM;
 import com.zalratec.vmnovel.utils.CircleView;
 
 /**

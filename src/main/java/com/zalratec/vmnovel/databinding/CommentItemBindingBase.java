@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
-import com.zalratec.vmnovel.a0b923820dcc509aui.commonvm.CommentVM;
+import com.zalratec.vmnovel.ui.commonvm.CommentVM;
 import com.zalratec.vmnovel.utils.CircleView;
 
 /** Base binding of it_comment_7: the views its subclass sets and the bound variable. */

@@ -13,8 +13,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.zalratec.vmnovel.R;
-import com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books;
-import com.zalratec.vmnovel.a0b923820dcc509aui.activity.detail.DetailViewModel;
+import com.zalratec.vmnovel.data.entity.Books;
+import com.zalratec.vmnovel.ui.activity.detail.DetailViewModel;
 
 /**
  * Header binding that keeps one dirty bit per observable field; bit 0x1000 marks the headerItem
@@ -163,7 +163,7 @@ public class DetailHeaderBinding extends HeaderDetail3Binding {
         // 2 is the variable id for headerItem; any other id is ignored and reported by returning
         // false.
         if (2 == variableId) {
-            setHeaderItem((com.zalratec.vmnovel.a0b923820dcc509aui.activity.detail.DetailViewModel.HeaderItemViewModel) variable);
+            setHeaderItem((com.zalratec.vmnovel.ui.activity.detail.DetailViewModel.HeaderItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -172,7 +172,7 @@ public class DetailHeaderBinding extends HeaderDetail3Binding {
     }
 
     @Override
-    public void setHeaderItem(@Nullable com.zalratec.vmnovel.a0b923820dcc509aui.activity.detail.DetailViewModel.HeaderItemViewModel HeaderItem) {
+    public void setHeaderItem(@Nullable com.zalratec.vmnovel.ui.activity.detail.DetailViewModel.HeaderItemViewModel HeaderItem) {
         // The field is written before the dirty bit, so the next rebind reads the new model.
         this.headerItem = HeaderItem;
         synchronized(this) {
@@ -206,7 +206,7 @@ public class DetailHeaderBinding extends HeaderDetail3Binding {
             case 7 :
                 return onJoinedChanged((android.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 8 :
-                return onBookChanged((android.databinding.ObservableField<com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books.Book>) object, fieldId);
+                return onBookChanged((android.databinding.ObservableField<com.zalratec.vmnovel.data.entity.Books.Book>) object, fieldId);
             case 9 :
                 return onBookLevelChanged((android.databinding.ObservableField<java.lang.Float>) object, fieldId);
             case 10 :
@@ -294,7 +294,7 @@ public class DetailHeaderBinding extends HeaderDetail3Binding {
      * Bit 0x100 covers cover, author and name together, since all three come from the one Book
      * object.
      */
-    private boolean onBookChanged(android.databinding.ObservableField<com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books.Book> Book, int fieldId) {
+    private boolean onBookChanged(android.databinding.ObservableField<com.zalratec.vmnovel.data.entity.Books.Book> Book, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x100L;

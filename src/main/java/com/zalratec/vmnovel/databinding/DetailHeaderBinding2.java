@@ -12,8 +12,8 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books;
-import com.zalratec.vmnovel.a0b923820dcc509aui.activity.detail.DetailViewModel;
+import com.zalratec.vmnovel.data.entity.Books;
+import com.zalratec.vmnovel.ui.activity.detail.DetailViewModel;
 
 /**
  * Binds a HeaderItemViewModel into the detail header. Each observable field has its own dirty bit,
@@ -170,7 +170,7 @@ public class DetailHeaderBinding2 extends com.zalratec.vmnovel.databinding.Detai
             case 1 :
                 return onChapterSecondChanged((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onBookChanged((android.databinding.ObservableField<com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books.Book>) object, fieldId);
+                return onBookChanged((android.databinding.ObservableField<com.zalratec.vmnovel.data.entity.Books.Book>) object, fieldId);
             case 3 :
                 return onBookLevelTextChanged((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
@@ -206,7 +206,7 @@ public class DetailHeaderBinding2 extends com.zalratec.vmnovel.databinding.Detai
         }
         return false;
     }
-    private boolean onBookChanged(android.databinding.ObservableField<com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books.Book> HeaderItemBook, int fieldId) {
+    private boolean onBookChanged(android.databinding.ObservableField<com.zalratec.vmnovel.data.entity.Books.Book> HeaderItemBook, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;

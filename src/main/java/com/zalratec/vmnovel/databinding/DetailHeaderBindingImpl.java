@@ -14,8 +14,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.zalratec.vmnovel.R;
-import com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books;
-import com.zalratec.vmnovel.a0b923820dcc509aui.activity.detail.DetailViewModel;
+import com.zalratec.vmnovel.data.entity.Books;
+import com.zalratec.vmnovel.ui.activity.detail.DetailViewModel;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
@@ -128,7 +128,7 @@ public class DetailHeaderBindingImpl extends HeaderDetailBinding5  {
         boolean variableSet = true;
         // variable id 2 is the header item
         if (2 == variableId) {
-            setItem((com.zalratec.vmnovel.a0b923820dcc509aui.activity.detail.DetailViewModel.HeaderItemViewModel) variable);
+            setItem((com.zalratec.vmnovel.ui.activity.detail.DetailViewModel.HeaderItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -137,7 +137,7 @@ public class DetailHeaderBindingImpl extends HeaderDetailBinding5  {
     }
 
     @Override
-    public void setItem(@Nullable com.zalratec.vmnovel.a0b923820dcc509aui.activity.detail.DetailViewModel.HeaderItemViewModel Item) {
+    public void setItem(@Nullable com.zalratec.vmnovel.ui.activity.detail.DetailViewModel.HeaderItemViewModel Item) {
         this.item = Item;
         synchronized(this) {
             // 0x200 is part of every mask in executeBindings, so a new item refreshes every view
@@ -166,7 +166,7 @@ public class DetailHeaderBindingImpl extends HeaderDetailBinding5  {
             case 5 :
                 return onIntroSpreadChange((android.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onBookChange((android.databinding.ObservableField<com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books.Book>) object, fieldId);
+                return onBookChange((android.databinding.ObservableField<com.zalratec.vmnovel.data.entity.Books.Book>) object, fieldId);
             case 7 :
                 return onRatingChange((android.databinding.ObservableField<java.lang.Float>) object, fieldId);
             case 8 :
@@ -230,7 +230,7 @@ public class DetailHeaderBindingImpl extends HeaderDetailBinding5  {
         }
         return false;
     }
-    private boolean onBookChange(android.databinding.ObservableField<com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books.Book> Book, int fieldId) {
+    private boolean onBookChange(android.databinding.ObservableField<com.zalratec.vmnovel.data.entity.Books.Book> Book, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -268,7 +268,7 @@ public class DetailHeaderBindingImpl extends HeaderDetailBinding5  {
             mDirtyFlags = 0;
         }
         int itemMaxLinesGet = 0;
-        com.zalratec.vmnovel.a0b923820dcc509aui.activity.detail.DetailViewModel.HeaderItemViewModel item = this.item;
+        com.zalratec.vmnovel.ui.activity.detail.DetailViewModel.HeaderItemViewModel item = this.item;
         android.databinding.ObservableField<java.lang.String> itemBookLevel = null;
         BindingCommand<Object> itemMoreListenerCommand = null;
         java.lang.String itemBookLevelGet = null;
@@ -284,7 +284,7 @@ public class DetailHeaderBindingImpl extends HeaderDetailBinding5  {
         java.lang.String bookCategory = null;
         java.lang.String itemJoinBookTxtGet = null;
         android.databinding.ObservableField<java.lang.Boolean> itemIntroSpread = null;
-        android.databinding.ObservableField<com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books.Book> itemBook = null;
+        android.databinding.ObservableField<com.zalratec.vmnovel.data.entity.Books.Book> itemBook = null;
         Books.Book itemBookGet = null;
         android.databinding.ObservableField<java.lang.Float> itemRating = null;
         android.databinding.ObservableField<java.lang.String> itemUpdate = null;

@@ -5,8 +5,8 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.zalratec.vmnovel.R;
-import com.zalratec.vmnovel.a0b923820dcc509aui.commonViews.AutoLinefeedLayout;
-import com.zalratec.vmnovel.a0b923820dcc509aui.commonViews.TitleView;
+import com.zalratec.vmnovel.ui.commonViews.AutoLinefeedLayout;
+import com.zalratec.vmnovel.ui.commonViews.TitleView;
 import com.zalratec.vmnovel.ui.activity.main.classify.ClassifyViewModel;
 
 /** Binding of fg_classify_3: title, the no-network notice and two tag rows that the page fills; no bound value. */

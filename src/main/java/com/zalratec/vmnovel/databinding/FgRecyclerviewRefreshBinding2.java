@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import com.scwang.smartrefresh.header.WaterDropHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.zalratec.vmnovel.a0b923820dcc509aui.commonfg.FreshRecyclerViewVM;
+import com.zalratec.vmnovel.ui.commonfg.FreshRecyclerViewVM;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;

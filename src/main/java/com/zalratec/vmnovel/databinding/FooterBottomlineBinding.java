@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.zalratec.vmnovel.R;
-import com.zalratec.vmnovel.a0b923820dcc509aui.commonfg.FreshRecyclerViewVM;
+import com.zalratec.vmnovel.ui.commonfg.FreshRecyclerViewVM;
 
 /**
  * Abstract base for the vw_footer_bottomline layout; it holds no views, only the bindable footer

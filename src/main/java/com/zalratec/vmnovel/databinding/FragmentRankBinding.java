@@ -59,7 +59,7 @@ public class FragmentRankBinding extends RankBaseBinding {
                 , (android.widget.LinearLayout) bindings[8]
                 , (android.widget.LinearLayout) bindings[4]
                 , (android.widget.LinearLayout) bindings[12]
-                , (com.zalratec.vmnovel.a0b923820dcc509aui.commonViews.TitleView) bindings[1]
+                , (com.zalratec.vmnovel.ui.commonViews.TitleView) bindings[1]
                 , (android.widget.TextView) bindings[11]
                 , (android.widget.TextView) bindings[7]
                 , (android.widget.TextView) bindings[15]

@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.zalratec.vmnovel.R;
-import com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books;
-import com.zalratec.vmnovel.a0b923820dcc509aui.commonvm.BookItemVM;
+import com.zalratec.vmnovel.data.entity.Books;
+import com.zalratec.vmnovel.ui.commonvm.BookItemVM;
 
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 

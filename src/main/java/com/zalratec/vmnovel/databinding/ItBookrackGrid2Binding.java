@@ -96,7 +96,7 @@ public class ItBookrackGrid2Binding extends com.zalratec.vmnovel.databinding.Abs
         // Only variable id 2 is accepted; any other id returns false and leaves state unchanged. A
         // null value is accepted and clears the item.
         if (2 == variableId) {
-            setBookItem((com.zalratec.vmnovel.a0b923820dcc509aui.commonvm.BookItemVM) variable);
+            setBookItem((com.zalratec.vmnovel.ui.commonvm.BookItemVM) variable);
         }
         else {
             variableSet = false;
@@ -105,7 +105,7 @@ public class ItBookrackGrid2Binding extends com.zalratec.vmnovel.databinding.Abs
     }
 
     @Override
-    public void setBookItem(@Nullable com.zalratec.vmnovel.a0b923820dcc509aui.commonvm.BookItemVM bookItem) {
+    public void setBookItem(@Nullable com.zalratec.vmnovel.ui.commonvm.BookItemVM bookItem) {
         this.bookItem = bookItem;
         synchronized(this) {
             // 0x200 is part of every section mask, so a new item rereads all of its fields and
@@ -124,7 +124,7 @@ public class ItBookrackGrid2Binding extends com.zalratec.vmnovel.databinding.Abs
         // sets 0x100.
         switch (localFieldId) {
             case 0 :
-                return onChangeBook((android.databinding.ObservableField<com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books.Book>) object, fieldId);
+                return onChangeBook((android.databinding.ObservableField<com.zalratec.vmnovel.data.entity.Books.Book>) object, fieldId);
             case 1 :
                 return onChangeShowAdd((android.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 2 :
@@ -144,7 +144,7 @@ public class ItBookrackGrid2Binding extends com.zalratec.vmnovel.databinding.Abs
         }
         return false;
     }
-    private boolean onChangeBook(android.databinding.ObservableField<com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books.Book> Book, int fieldId) {
+    private boolean onChangeBook(android.databinding.ObservableField<com.zalratec.vmnovel.data.entity.Books.Book> Book, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the cell dirty. Other property ids
         // return false and trigger no rebind.
         if (fieldId == 0) {
@@ -238,11 +238,11 @@ public class ItBookrackGrid2Binding extends com.zalratec.vmnovel.databinding.Abs
             mDirtyFlags = 0;
         }
         java.lang.String bookBookCover = null;
-        android.databinding.ObservableField<com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books.Book> bookItemBook = null;
-        com.zalratec.vmnovel.a0b923820dcc509aui.commonvm.BookItemVM bookItem = this.bookItem;
+        android.databinding.ObservableField<com.zalratec.vmnovel.data.entity.Books.Book> bookItemBook = null;
+        com.zalratec.vmnovel.ui.commonvm.BookItemVM bookItem = this.bookItem;
         java.lang.String bookItemBookReadedPercentGetValue = null;
         int bookItemShowAddGet = 0;
-        com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books.Book bookItemBookGet = null;
+        com.zalratec.vmnovel.data.entity.Books.Book bookItemBookGet = null;
         int bookItemShowFreeTagGet = 0;
         int bookItemShowNewGet = 0;
         me.goldze.mvvmhabit.binding.command.BindingCommand bookItemItemlongClickCommand = null;

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.zalratec.vmnovel.R;
-import com.zalratec.vmnovel.a0b923820dcc509aui.activity.detail.DetailViewModel;
+import com.zalratec.vmnovel.ui.activity.detail.DetailViewModel;
 
 /** Binding of it_catalog: one chapter of the catalog; a tap on the row reads it. */
 public class ItCatalogBinding extends ChapterItemBinding {

@@ -11,8 +11,8 @@ import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.zalratec.vmnovel.a0b923820dcc509adata.entity.CommentBean;
-import com.zalratec.vmnovel.a0b923820dcc509aui.commonvm.CommentVM;
+import com.zalratec.vmnovel.data.entity.CommentBean;
+import com.zalratec.vmnovel.ui.commonvm.CommentVM;
 import com.zalratec.vmnovel.utils.CircleView;
 
 /** Binding of it_comment_6: one comment with the reader's avatar, name, score and text. */

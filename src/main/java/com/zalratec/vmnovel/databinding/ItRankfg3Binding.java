@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.zalratec.vmnovel.R;
-import com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books;
+import com.zalratec.vmnovel.data.entity.Books;
 import com.zalratec.vmnovel.ui.activity.main.rank.RankViewModel;
 
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;

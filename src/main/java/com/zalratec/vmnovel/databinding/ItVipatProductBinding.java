@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.zalratec.vmnovel.BR;
 import com.zalratec.vmnovel.R;
-import com.zalratec.vmnovel.a0b923820dcc509adata.entity.VipAtResp;
+import com.zalratec.vmnovel.data.entity.VipAtResp;
 import com.zalratec.vmnovel.ui.activity.vip.VipVM;
 
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;

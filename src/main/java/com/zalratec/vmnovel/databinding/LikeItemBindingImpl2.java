@@ -131,7 +131,7 @@ public class LikeItemBindingImpl2 extends LikeItemBinding2 {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             if (2 == variableId) {
-                setLikeItemViewModel((com.zalratec.vmnovel.a0b923820dcc509aui.activity.detail.DetailViewModel.LikeItemViewModel) variable);
+                setLikeItemViewModel((com.zalratec.vmnovel.ui.activity.detail.DetailViewModel.LikeItemViewModel) variable);
             }
             else {
                 variableSet = false;
@@ -140,7 +140,7 @@ public class LikeItemBindingImpl2 extends LikeItemBinding2 {
     }
 
     @Override
-    public void setLikeItemViewModel(@Nullable com.zalratec.vmnovel.a0b923820dcc509aui.activity.detail.DetailViewModel.LikeItemViewModel LikeItemViewModel) {
+    public void setLikeItemViewModel(@Nullable com.zalratec.vmnovel.ui.activity.detail.DetailViewModel.LikeItemViewModel LikeItemViewModel) {
         this.mLikeItemViewModel = LikeItemViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
@@ -160,15 +160,15 @@ public class LikeItemBindingImpl2 extends LikeItemBinding2 {
             case 0 :
                 return onFirstFreeImgChanged((android.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onFirstBookChanged((android.databinding.ObservableField<com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books.Book>) object, fieldId);
+                return onFirstBookChanged((android.databinding.ObservableField<com.zalratec.vmnovel.data.entity.Books.Book>) object, fieldId);
             case 2 :
                 return onTitleChanged((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onSecondBookChanged((android.databinding.ObservableField<com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books.Book>) object, fieldId);
+                return onSecondBookChanged((android.databinding.ObservableField<com.zalratec.vmnovel.data.entity.Books.Book>) object, fieldId);
             case 4 :
                 return onSecondFreeImgChanged((android.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onThirdBookChanged((android.databinding.ObservableField<com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books.Book>) object, fieldId);
+                return onThirdBookChanged((android.databinding.ObservableField<com.zalratec.vmnovel.data.entity.Books.Book>) object, fieldId);
             case 6 :
                 return onThirdFreeImgChanged((android.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
         }
@@ -187,7 +187,7 @@ public class LikeItemBindingImpl2 extends LikeItemBinding2 {
         }
         return false;
     }
-    private boolean onFirstBookChanged(android.databinding.ObservableField<com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books.Book> ObservableField, int fieldId) {
+    private boolean onFirstBookChanged(android.databinding.ObservableField<com.zalratec.vmnovel.data.entity.Books.Book> ObservableField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -205,7 +205,7 @@ public class LikeItemBindingImpl2 extends LikeItemBinding2 {
         }
         return false;
     }
-    private boolean onSecondBookChanged(android.databinding.ObservableField<com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books.Book> ObservableField, int fieldId) {
+    private boolean onSecondBookChanged(android.databinding.ObservableField<com.zalratec.vmnovel.data.entity.Books.Book> ObservableField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -223,7 +223,7 @@ public class LikeItemBindingImpl2 extends LikeItemBinding2 {
         }
         return false;
     }
-    private boolean onThirdBookChanged(android.databinding.ObservableField<com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books.Book> ObservableField, int fieldId) {
+    private boolean onThirdBookChanged(android.databinding.ObservableField<com.zalratec.vmnovel.data.entity.Books.Book> ObservableField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -255,7 +255,7 @@ public class LikeItemBindingImpl2 extends LikeItemBinding2 {
         }
         // The view model is read once, so one pass uses a single model even if it is replaced
         // during the pass.
-        com.zalratec.vmnovel.a0b923820dcc509aui.activity.detail.DetailViewModel.LikeItemViewModel likeItemViewModel = mLikeItemViewModel;
+        com.zalratec.vmnovel.ui.activity.detail.DetailViewModel.LikeItemViewModel likeItemViewModel = mLikeItemViewModel;
         android.graphics.drawable.Drawable firstFreeImgDrawable = null;
         android.graphics.drawable.Drawable secondFreeImgDrawable = null;
         android.graphics.drawable.Drawable thirdFreeImgDrawable = null;
@@ -332,8 +332,8 @@ public class LikeItemBindingImpl2 extends LikeItemBinding2 {
             // when book2 itself is replaced, not when fields inside the same Book object change.
             if ((dirtyFlags & 0x182L) != 0) {
 
-                        android.databinding.ObservableField<com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books.Book> likeItemViewModelBook2 = null;
-                        com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books.Book likeItemViewModelBook2Get = null;
+                        android.databinding.ObservableField<com.zalratec.vmnovel.data.entity.Books.Book> likeItemViewModelBook2 = null;
+                        com.zalratec.vmnovel.data.entity.Books.Book likeItemViewModelBook2Get = null;
 
                         if (likeItemViewModel != null) {
                             // read likeItemViewModel.book2
@@ -379,8 +379,8 @@ public class LikeItemBindingImpl2 extends LikeItemBinding2 {
             // Bit 0x8 is local field 3, which watches book3.
             if ((dirtyFlags & 0x188L) != 0) {
 
-                        android.databinding.ObservableField<com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books.Book> likeItemViewModelBook3 = null;
-                        com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books.Book likeItemViewModelBook3Get = null;
+                        android.databinding.ObservableField<com.zalratec.vmnovel.data.entity.Books.Book> likeItemViewModelBook3 = null;
+                        com.zalratec.vmnovel.data.entity.Books.Book likeItemViewModelBook3Get = null;
 
                         if (likeItemViewModel != null) {
                             // read likeItemViewModel.book3
@@ -432,8 +432,8 @@ public class LikeItemBindingImpl2 extends LikeItemBinding2 {
             // Bit 0x20 is local field 5, which watches book1.
             if ((dirtyFlags & 0x1a0L) != 0) {
 
-                        android.databinding.ObservableField<com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books.Book> likeItemViewModelBook1 = null;
-                        com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books.Book likeItemViewModelBook1Get = null;
+                        android.databinding.ObservableField<com.zalratec.vmnovel.data.entity.Books.Book> likeItemViewModelBook1 = null;
+                        com.zalratec.vmnovel.data.entity.Books.Book likeItemViewModelBook1Get = null;
 
                         if (likeItemViewModel != null) {
                             // read likeItemViewModel.book1

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.zalratec.vmnovel.R;
-import com.zalratec.vmnovel.a0b923820dcc509aui.activity.login.LoginViewModel;
+import com.zalratec.vmnovel.ui.activity.login.LoginViewModel;
 
 /**
  * Binding for the at_login layout; each view field comes straight from the constructor.

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.zalratec.vmnovel.a0b923820dcc509aui.commonViews.TitleView;
+import com.zalratec.vmnovel.ui.commonViews.TitleView;
 import com.zalratec.vmnovel.ui.activity.logoff.LogoffModel;
 
 /** Base binding of at_logoff: the agreement tick, the log-off button and the agreement link. */

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.moqi.sdk.R;
 import com.zalratec.vmnovel.ui.activity.logoff.LogoffModel;
-import com.zalratec.vmnovel.a0b923820dcc509aui.commonViews.TitleView;
+import com.zalratec.vmnovel.ui.commonViews.TitleView;
 
 /**
  * Binding for the logoff screen; only model.select is observed, and it switches the background of

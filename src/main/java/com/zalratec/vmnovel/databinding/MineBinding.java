@@ -14,9 +14,9 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.zalratec.vmnovel.R;
-import com.zalratec.vmnovel.a0b923820dcc509adata.entity.UserInfoResp;
-import com.zalratec.vmnovel.a0b923820dcc509aui.activity.main.mine.MineItemView;
-import com.zalratec.vmnovel.a0b923820dcc509aui.activity.main.mine.MineViewModel;
+import com.zalratec.vmnovel.data.entity.UserInfoResp;
+import com.zalratec.vmnovel.ui.activity.main.mine.MineItemView;
+import com.zalratec.vmnovel.ui.activity.main.mine.MineViewModel;
 import com.zalratec.vmnovel.utils.CircleView;
 
 /**
@@ -90,12 +90,12 @@ public class MineBinding extends MineBindingBase {
                 , (android.widget.TextView) bindings[11]
                 , (android.widget.LinearLayout) bindings[2]
 
-                , (com.zalratec.vmnovel.a0b923820dcc509aui.activity.main.mine.MineItemView) bindings[17]
-                , (com.zalratec.vmnovel.a0b923820dcc509aui.activity.main.mine.MineItemView) bindings[16]
-                , (com.zalratec.vmnovel.a0b923820dcc509aui.activity.main.mine.MineItemView) bindings[18]
-                , (com.zalratec.vmnovel.a0b923820dcc509aui.activity.main.mine.MineItemView) bindings[13]
-                , (com.zalratec.vmnovel.a0b923820dcc509aui.activity.main.mine.MineItemView) bindings[14]
-                , (com.zalratec.vmnovel.a0b923820dcc509aui.activity.main.mine.MineItemView) bindings[19]
+                , (com.zalratec.vmnovel.ui.activity.main.mine.MineItemView) bindings[17]
+                , (com.zalratec.vmnovel.ui.activity.main.mine.MineItemView) bindings[16]
+                , (com.zalratec.vmnovel.ui.activity.main.mine.MineItemView) bindings[18]
+                , (com.zalratec.vmnovel.ui.activity.main.mine.MineItemView) bindings[13]
+                , (com.zalratec.vmnovel.ui.activity.main.mine.MineItemView) bindings[14]
+                , (com.zalratec.vmnovel.ui.activity.main.mine.MineItemView) bindings[19]
                 );
         this.vipIcon.setTag(null);
         this.loggedInView.setTag(null);

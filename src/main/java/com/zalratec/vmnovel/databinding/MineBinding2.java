@@ -10,9 +10,9 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.zalratec.vmnovel.R;
-import com.zalratec.vmnovel.a0b923820dcc509adata.entity.UserInfoResp;
-import com.zalratec.vmnovel.a0b923820dcc509aui.activity.main.mine.MineItemView;
-import com.zalratec.vmnovel.a0b923820dcc509aui.activity.main.mine.MineViewModel;
+import com.zalratec.vmnovel.data.entity.UserInfoResp;
+import com.zalratec.vmnovel.ui.activity.main.mine.MineItemView;
+import com.zalratec.vmnovel.ui.activity.main.mine.MineViewModel;
 import com.zalratec.vmnovel.utils.CircleView;
 
 /**

@@ -17,9 +17,9 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.zalratec.vmnovel.R;
-import com.zalratec.vmnovel.a0b923820dcc509adata.entity.UserInfoResp;
-import com.zalratec.vmnovel.a0b923820dcc509aui.activity.main.mine.MineItemView;
-import com.zalratec.vmnovel.a0b923820dcc509aui.activity.main.mine.MineViewModel;
+import com.zalratec.vmnovel.data.entity.UserInfoResp;
+import com.zalratec.vmnovel.ui.activity.main.mine.MineItemView;
+import com.zalratec.vmnovel.ui.activity.main.mine.MineViewModel;
 import com.zalratec.vmnovel.utils.CircleView;
 
 /**

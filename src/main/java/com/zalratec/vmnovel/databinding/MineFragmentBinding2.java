@@ -13,8 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.zalratec.vmnovel.R;
-import com.zalratec.vmnovel.a0b923820dcc509aui.activity.main.mine.MineItemView;
-import com.zalratec.vmnovel.a0b923820dcc509aui.activity.main.mine.MineViewModel;
+import com.zalratec.vmnovel.ui.activity.main.mine.MineItemView;
+import com.zalratec.vmnovel.ui.activity.main.mine.MineViewModel;
 import com.zalratec.vmnovel.utils.CircleView;
 
 /**

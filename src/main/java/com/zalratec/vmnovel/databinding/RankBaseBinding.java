@@ -15,7 +15,7 @@ public abstract class RankBaseBinding extends ViewDataBinding {
     public final android.widget.LinearLayout llBook1;
     public final android.widget.LinearLayout llBook2;
     public final android.widget.LinearLayout llBook3;
-    public final com.zalratec.vmnovel.a0b923820dcc509aui.commonViews.TitleView titleView;
+    public final com.zalratec.vmnovel.ui.commonViews.TitleView titleView;
     public final android.widget.TextView tvAuthor1;
     public final android.widget.TextView tvAuthor2;
     public final android.widget.TextView tvAuthor3;
@@ -36,7 +36,7 @@ public abstract class RankBaseBinding extends ViewDataBinding {
             android.widget.LinearLayout llBook1,
             android.widget.LinearLayout llBook2,
             android.widget.LinearLayout llBook3,
-            com.zalratec.vmnovel.a0b923820dcc509aui.commonViews.TitleView titleView,
+            com.zalratec.vmnovel.ui.commonViews.TitleView titleView,
             android.widget.TextView tvAuthor1,
             android.widget.TextView tvAuthor2,
             android.widget.TextView tvAuthor3,

@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import com.zalratec.vmnovel.R;
 import com.zalratec.vmnovel.ui.activity.settings.SettingViewModel;
-import com.zalratec.vmnovel.a0b923820dcc509aui.activity.settings.SettingsItemView;
-import com.zalratec.vmnovel.a0b923820dcc509aui.commonViews.TitleView;
+import com.zalratec.vmnovel.ui.activity.settings.SettingsItemView;
+import com.zalratec.vmnovel.ui.commonViews.TitleView;
 
 /**
  * Binding for layout at_setting, holding the settings rows and the settingViewModel variable.

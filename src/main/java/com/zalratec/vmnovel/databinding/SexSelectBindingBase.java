@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.zalratec.vmnovel.a0b923820dcc509aui.commonViews.TitleView;
+import com.zalratec.vmnovel.ui.commonViews.TitleView;
 
 /** Base binding of the reading-preference layouts (at_user_prefs …): title, question and the choices' row. */
 public abstract class SexSelectBindingBase extends ViewDataBinding {

@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.zalratec.vmnovel.R;
-import com.zalratec.vmnovel.a0b923820dcc509adata.entity.VipAtResp;
+import com.zalratec.vmnovel.data.entity.VipAtResp;
 import com.zalratec.vmnovel.ui.activity.vip.VipVM;
 
 /**

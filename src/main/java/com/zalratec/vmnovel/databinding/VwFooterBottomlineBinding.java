@@ -4,7 +4,7 @@ import android.databinding.DataBindingComponent;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.zalratec.vmnovel.a0b923820dcc509aui.commonfg.FreshRecyclerViewVM;
+import com.zalratec.vmnovel.ui.commonfg.FreshRecyclerViewVM;
 
 /** Binding of vw_footer_bottomline, a list's bottom line, shown while the footer item says so. */
 public class VwFooterBottomlineBinding extends FooterBottomlineBinding {

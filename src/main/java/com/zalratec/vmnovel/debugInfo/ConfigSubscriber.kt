@@ -1,6 +1,6 @@
 package com.zalratec.vmnovel.debugInfo
 
-import com.zalratec.vmnovel.a0b923820dcc509autils.PrefsProvider
+import com.zalratec.vmnovel.utils.PrefsProvider
 
 import me.goldze.mvvmhabit.utils.SPUtils
 

@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 
 import com.zalratec.vmnovel.BaseActivity
 import com.zalratec.vmnovel.R
-import com.zalratec.vmnovel.a0b923820dcc509autils.MLog
+import com.zalratec.vmnovel.utils.MLog
 
 import kotlinx.android.synthetic.main.at_debug_info.*
 

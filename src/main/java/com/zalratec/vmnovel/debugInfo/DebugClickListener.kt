@@ -3,7 +3,7 @@ package com.zalratec.vmnovel.debugInfo
 import android.text.TextUtils
 import android.view.View
 
-import com.zalratec.vmnovel.a0b923820dcc509aui.dialog.LodingDg
+import com.zalratec.vmnovel.ui.dialog.LodingDg
 
 import kotlinx.android.synthetic.main.at_debug_info.*
 

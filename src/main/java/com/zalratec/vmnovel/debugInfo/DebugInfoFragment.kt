@@ -1,7 +1,7 @@
 package com.zalratec.vmnovel.debugInfo
 
 import com.zalratec.vmnovel.R
-import com.zalratec.vmnovel.a0b923820dcc509aui.activity.main.view.LazyLoadFragment
+import com.zalratec.vmnovel.ui.activity.main.view.LazyLoadFragment
 
 import kotlinx.android.synthetic.main.fg_debug_info.*
 

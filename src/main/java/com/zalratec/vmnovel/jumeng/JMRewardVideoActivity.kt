@@ -12,9 +12,9 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import com.google.gson.Gson
-import com.zalratec.vmnovel.a0b923820dcc509autils.FileUtils
-import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils
-import com.zalratec.vmnovel.a0b923820dcc509autils.imgloader.ImgLoader
+import com.zalratec.vmnovel.utils.FileUtils
+import com.zalratec.vmnovel.utils.FunUtils
+import com.zalratec.vmnovel.utils.imgloader.ImgLoader
 
 /**
  * A reward or full-screen video ad of the app's own ad server, over the whole screen: the ad's

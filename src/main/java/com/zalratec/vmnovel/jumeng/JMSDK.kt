@@ -5,9 +5,9 @@ import android.os.Handler
 import android.text.TextUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.DeviceUtils
-import com.zalratec.vmnovel.a0b923820dcc509adata.network.BookApi
-import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils
-import com.zalratec.vmnovel.a0b923820dcc509autils.MLog
+import com.zalratec.vmnovel.data.network.BookApi
+import com.zalratec.vmnovel.utils.FunUtils
+import com.zalratec.vmnovel.utils.MLog
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStream

@@ -10,9 +10,9 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import com.zalratec.vmnovel.a0b923820dcc509autils.FileUtils
-import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils
-import com.zalratec.vmnovel.a0b923820dcc509autils.imgloader.ImgLoader
+import com.zalratec.vmnovel.utils.FileUtils
+import com.zalratec.vmnovel.utils.FunUtils
+import com.zalratec.vmnovel.utils.imgloader.ImgLoader
 
 /**
  * A splash ad of the app's own ad server, filling the container it is added to: loadAd() asks

@@ -25,10 +25,10 @@ import android.widget.TextView;
 
 import com.zalratec.bookserver.BookServer;
 import com.zalratec.vmnovel.R;
-import com.zalratec.vmnovel.a0b923820dcc509adata.entity.FeedBackListResp.FeedBackListResult.FeedBackListBean;
-import com.zalratec.vmnovel.a0b923820dcc509adata.network.BookApi;
-import com.zalratec.vmnovel.a0b923820dcc509aui.activity.feedback.FeedbackAt;
-import com.zalratec.vmnovel.a0b923820dcc509aui.activity.photoview.PhotoViewAt;
+import com.zalratec.vmnovel.data.entity.FeedBackListResp.FeedBackListResult.FeedBackListBean;
+import com.zalratec.vmnovel.data.network.BookApi;
+import com.zalratec.vmnovel.ui.activity.feedback.FeedbackAt;
+import com.zalratec.vmnovel.ui.activity.photoview.PhotoViewAt;
 
 import org.junit.After;
 import org.junit.Before;

@@ -22,11 +22,11 @@ import com.zalratec.bookserver.BookServer;
 import com.zalratec.vmnovel.Screens;
 import com.zalratec.vmnovel.R;
 import com.zalratec.vmnovel.XsApp;
-import com.zalratec.vmnovel.a0b923820dcc509aui.activity.feedback.FeedbackAt;
-import com.zalratec.vmnovel.a0b923820dcc509aui.activity.login.LoginAt;
-import com.zalratec.vmnovel.a0b923820dcc509aui.activity.login.LoginViewModel;
-import com.zalratec.vmnovel.a0b923820dcc509aui.activity.main.HomeAt;
-import com.zalratec.vmnovel.a0b923820dcc509autils.manager.CacheManager;
+import com.zalratec.vmnovel.ui.activity.feedback.FeedbackAt;
+import com.zalratec.vmnovel.ui.activity.login.LoginAt;
+import com.zalratec.vmnovel.ui.activity.login.LoginViewModel;
+import com.zalratec.vmnovel.ui.activity.main.HomeAt;
+import com.zalratec.vmnovel.utils.manager.CacheManager;
 import com.zalratec.vmnovel.ui.activity.findBook.FindBookAt;
 import com.zalratec.vmnovel.ui.activity.vip.VipAt;
 

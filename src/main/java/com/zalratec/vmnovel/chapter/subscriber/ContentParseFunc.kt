@@ -2,9 +2,9 @@ package com.zalratec.vmnovel.chapter.subscriber
 
 import com.google.gson.Gson
 import com.zalratec.vmnovel.AdMerchant
-import com.zalratec.vmnovel.a0b923820dcc509adata.entity.BaseBean
+import com.zalratec.vmnovel.data.entity.BaseBean
 import com.zalratec.vmnovel.utils.ChapterContentUtil
-import com.zalratec.vmnovel.a0b923820dcc509autils.MLog
+import com.zalratec.vmnovel.utils.MLog
 import rx.functions.Func1
 
 // 解密 BaseBean 的内容并解析成目标类型

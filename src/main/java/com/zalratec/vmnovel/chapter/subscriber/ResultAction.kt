@@ -1,6 +1,6 @@
 package com.zalratec.vmnovel.chapter.subscriber
 
-import com.zalratec.vmnovel.a0b923820dcc509autils.MLog
+import com.zalratec.vmnovel.utils.MLog
 import kotlin.jvm.internal.Ref
 import rx.functions.Action1
 

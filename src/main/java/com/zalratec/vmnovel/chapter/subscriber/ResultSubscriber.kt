@@ -1,8 +1,8 @@
 package com.zalratec.vmnovel.chapter.subscriber
 
 import android.text.TextUtils
-import com.zalratec.vmnovel.a0b923820dcc509adata.entity.BaseBean
-import com.zalratec.vmnovel.a0b923820dcc509adata.network.BookApi
+import com.zalratec.vmnovel.data.entity.BaseBean
+import com.zalratec.vmnovel.data.network.BookApi
 import kotlin.jvm.internal.Ref
 import me.goldze.mvvmhabit.utils.SPUtils
 import rx.Observable

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.zalratec.vmnovel.R
-import com.zalratec.vmnovel.a0b923820dcc509aui.commonViews.TitleView
+import com.zalratec.vmnovel.ui.commonViews.TitleView
 
 // The views of at_feedbacklist as the removed kotlin-android-extensions plugin gave them to activities.
 val Activity.layout: RelativeLayout get() = findViewById<RelativeLayout>(R.id.layout)

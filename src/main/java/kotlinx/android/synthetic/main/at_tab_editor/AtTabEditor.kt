@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.zalratec.vmnovel.R
-import com.zalratec.vmnovel.a0b923820dcc509aui.commonViews.TitleView
+import com.zalratec.vmnovel.ui.commonViews.TitleView
 
 // The views of at_tab_editor as the removed kotlin-android-extensions plugin gave them to activities.
 val Activity.layout: LinearLayout get() = findViewById<LinearLayout>(R.id.layout)

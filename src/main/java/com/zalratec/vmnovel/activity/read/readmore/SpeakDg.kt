@@ -5,7 +5,7 @@ import android.app.Dialog
 import android.view.View
 import android.view.Window
 import com.zalratec.vmnovel.R
-import com.zalratec.vmnovel.a0b923820dcc509autils.manager.SettingManager
+import com.zalratec.vmnovel.utils.manager.SettingManager
 
 /**
  * The listening dialog, opened by a tap while the reader reads aloud: speed, voice, a stop timer and stop. The

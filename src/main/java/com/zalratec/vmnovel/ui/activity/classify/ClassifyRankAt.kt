@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.support.v4.app.Fragment
 import android.widget.TextView
 import com.zalratec.vmnovel.R
-import com.zalratec.vmnovel.a0b923820dcc509aui.commonfg.FreshRecyclerViewFg
+import com.zalratec.vmnovel.ui.commonfg.FreshRecyclerViewFg
 import com.zalratec.vmnovel.databinding.ClassifyRankBinding2
 import me.goldze.mvvmhabit.base.BaseAt
 

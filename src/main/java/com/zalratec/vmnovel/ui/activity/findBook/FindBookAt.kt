@@ -9,14 +9,14 @@ import android.widget.TextView
 
 import com.gyf.immersionbar.ImmersionBar
 import com.zalratec.vmnovel.R
-import com.zalratec.vmnovel.a0b923820dcc509adata.entity.BaseBean
-import com.zalratec.vmnovel.a0b923820dcc509adata.entity.FindBookResp
-import com.zalratec.vmnovel.a0b923820dcc509adata.network.BookApi
-import com.zalratec.vmnovel.a0b923820dcc509aui.activity.feedback.FeedbackViewModel
-import com.zalratec.vmnovel.a0b923820dcc509aui.commonViews.TitleView
-import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils
-import com.zalratec.vmnovel.a0b923820dcc509autils.MLog
-import com.zalratec.vmnovel.a0b923820dcc509autils.ToastUtils
+import com.zalratec.vmnovel.data.entity.BaseBean
+import com.zalratec.vmnovel.data.entity.FindBookResp
+import com.zalratec.vmnovel.data.network.BookApi
+import com.zalratec.vmnovel.ui.activity.feedback.FeedbackViewModel
+import com.zalratec.vmnovel.ui.commonViews.TitleView
+import com.zalratec.vmnovel.utils.FunUtils
+import com.zalratec.vmnovel.utils.MLog
+import com.zalratec.vmnovel.utils.ToastUtils
 import com.zalratec.vmnovel.chapter.subscriber.DefaultResultSubscriber
 import com.zalratec.vmnovel.databinding.AtFeedbacklistBinding
 

@@ -10,9 +10,9 @@ import android.support.v7.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.zalratec.vmnovel.R
-import com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books
-import com.zalratec.vmnovel.a0b923820dcc509aui.activity.read.ReadAt
-import com.zalratec.vmnovel.a0b923820dcc509autils.manager.SettingManager
+import com.zalratec.vmnovel.data.entity.Books
+import com.zalratec.vmnovel.ui.activity.read.ReadAt
+import com.zalratec.vmnovel.utils.manager.SettingManager
 import com.zalratec.vmnovel.databinding.ActivityHistoryBinding
 
 import me.goldze.mvvmhabit.base.BaseAt

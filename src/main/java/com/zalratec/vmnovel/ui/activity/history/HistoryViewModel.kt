@@ -3,10 +3,10 @@ package com.zalratec.vmnovel.ui.activity.history
 import android.app.Application
 import android.arch.lifecycle.MutableLiveData
 
-import com.zalratec.vmnovel.a0b923820dcc509adata.entity.BookDetailResp
-import com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books
-import com.zalratec.vmnovel.a0b923820dcc509adata.network.BookApi
-import com.zalratec.vmnovel.a0b923820dcc509autils.PrefsProvider
+import com.zalratec.vmnovel.data.entity.BookDetailResp
+import com.zalratec.vmnovel.data.entity.Books
+import com.zalratec.vmnovel.data.network.BookApi
+import com.zalratec.vmnovel.utils.PrefsProvider
 import com.zalratec.vmnovel.chapter.subscriber.DefaultResultSubscriber
 
 import me.goldze.mvvmhabit.base.BaseModel

@@ -4,11 +4,11 @@ import android.app.Application
 import android.arch.lifecycle.MutableLiveData
 import android.databinding.ObservableField
 
-import com.zalratec.vmnovel.a0b923820dcc509adata.entity.CDKCodeResp
-import com.zalratec.vmnovel.a0b923820dcc509adata.network.BookApi
-import com.zalratec.vmnovel.a0b923820dcc509aui.activity.login.LoginViewModel
-import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils
-import com.zalratec.vmnovel.a0b923820dcc509autils.ToastUtils
+import com.zalratec.vmnovel.data.entity.CDKCodeResp
+import com.zalratec.vmnovel.data.network.BookApi
+import com.zalratec.vmnovel.ui.activity.login.LoginViewModel
+import com.zalratec.vmnovel.utils.FunUtils
+import com.zalratec.vmnovel.utils.ToastUtils
 import com.zalratec.vmnovel.data.rxjava.SimpleEasySubscriber
 
 import me.goldze.mvvmhabit.base.BaseModel

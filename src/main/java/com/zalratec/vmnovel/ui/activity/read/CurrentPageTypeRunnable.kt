@@ -6,8 +6,8 @@ import android.widget.FrameLayout
 import android.widget.TextView
 
 import com.zalratec.vmnovel.R
-import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils
-import com.zalratec.vmnovel.a0b923820dcc509autils.MLog
+import com.zalratec.vmnovel.utils.FunUtils
+import com.zalratec.vmnovel.utils.MLog
 
 /**
  * Runnable that sets the ad container and continue-read label for the page type reported for the

@@ -1,6 +1,6 @@
 package com.zalratec.vmnovel.ui.activity.read
 
-import com.zalratec.vmnovel.a0b923820dcc509autils.manager.AdData
+import com.zalratec.vmnovel.utils.manager.AdData
 import kotlin.jvm.internal.FunctionReference
 import kotlin.reflect.KDeclarationContainer
 
@@ -25,6 +25,6 @@ class MustShowAdsOnError2BuffVoideCb (at:ReadAt7):kotlin.jvm.functions.Function1
     override fun getSignature(): String {
         // JVM descriptor: one AdData parameter returning int. Update it if the AdData package or
         // the parameter list changes.
-        return "BuffVoideCb(Lcom/zalratec/vmnovel/a0b923820dcc509autils/manager/AdData;)I"
+        return "BuffVoideCb(Lcom/zalratec/vmnovel/utils/manager/AdData;)I"
     }
 }

@@ -1,6 +1,6 @@
 package com.zalratec.vmnovel.ui.activity.read
 
-import com.zalratec.vmnovel.a0b923820dcc509autils.manager.AdData
+import com.zalratec.vmnovel.utils.manager.AdData
 import kotlin.jvm.internal.FunctionReference
 import kotlin.reflect.KDeclarationContainer
 
@@ -25,6 +25,6 @@ class MustShowAdsOnError4BuffVoideCb (at:ReadAt7):kotlin.jvm.functions.Function1
     override fun getSignature(): String {
         // Must match the real BuffVoideCb parameter type, including the full AdData package path,
         // in JVM descriptor form.
-        return "BuffVoideCb(Lcom/zalratec/vmnovel/a0b923820dcc509autils/manager/AdData;)I"
+        return "BuffVoideCb(Lcom/zalratec/vmnovel/utils/manager/AdData;)I"
     }
 }

@@ -1,6 +1,6 @@
 package com.zalratec.vmnovel.ui.activity.read
 
-import com.zalratec.vmnovel.a0b923820dcc509autils.manager.AdData
+import com.zalratec.vmnovel.utils.manager.AdData
 import kotlin.jvm.internal.FunctionReference
 import kotlin.reflect.KDeclarationContainer
 
@@ -26,6 +26,6 @@ class MustShowAdsOnNext2BuffVoideCb (at:ReadAt7):kotlin.jvm.functions.Function1<
     override fun getSignature(): String {
         // The descriptor spells out the full AdData class path, so moving AdData means editing
         // this string.
-        return "BuffVoideCb(Lcom/zalratec/vmnovel/a0b923820dcc509autils/manager/AdData;)I"
+        return "BuffVoideCb(Lcom/zalratec/vmnovel/utils/manager/AdData;)I"
     }
 }

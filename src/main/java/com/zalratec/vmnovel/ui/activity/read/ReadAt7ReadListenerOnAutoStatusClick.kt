@@ -1,6 +1,6 @@
 package com.zalratec.vmnovel.ui.activity.read
 
-import com.zalratec.vmnovel.a0b923820dcc509aui.activity.read.view.readview.FlowReadView
+import com.zalratec.vmnovel.ui.activity.read.view.readview.FlowReadView
 
 /**
  * 自动翻页

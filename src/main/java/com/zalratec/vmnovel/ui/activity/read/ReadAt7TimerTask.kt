@@ -3,7 +3,7 @@ package com.zalratec.vmnovel.ui.activity.read
 import com.blankj.utilcode.util.SPUtils
 import com.zalratec.vmnovel.DateUtils2
 import com.zalratec.vmnovel.XsApp
-import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils
+import com.zalratec.vmnovel.utils.FunUtils
 import java.util.TimerTask
 
 class ReadAt7TimerTask(private val readAt7: ReadAt7) : TimerTask() {

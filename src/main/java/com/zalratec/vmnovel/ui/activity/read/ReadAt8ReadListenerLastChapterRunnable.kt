@@ -1,10 +1,10 @@
 package com.zalratec.vmnovel.ui.activity.read
 
 import com.zalratec.vmnovel.AdMerchant
-import com.zalratec.vmnovel.a0b923820dcc509autils.MLog
-import com.zalratec.vmnovel.a0b923820dcc509autils.manager.AdManagerCSJ
-import com.zalratec.vmnovel.a0b923820dcc509autils.manager.AdManagerGDT
-import com.zalratec.vmnovel.a0b923820dcc509autils.manager.AdManagerTD
+import com.zalratec.vmnovel.utils.MLog
+import com.zalratec.vmnovel.utils.manager.AdManagerCSJ
+import com.zalratec.vmnovel.utils.manager.AdManagerGDT
+import com.zalratec.vmnovel.utils.manager.AdManagerTD
 
 /**
  * Shows the end-of-chapter feed ad from the given merchant's manager.

@@ -7,11 +7,11 @@ import android.os.Bundle
 import android.view.View
 
 import com.zalratec.vmnovel.R
-import com.zalratec.vmnovel.a0b923820dcc509aui.activity.login.LoginAt
-import com.zalratec.vmnovel.a0b923820dcc509aui.activity.login.LoginViewModel
-import com.zalratec.vmnovel.a0b923820dcc509autils.ToastUtils
-import com.zalratec.vmnovel.a0b923820dcc509autils.manager.CacheManager
-import com.zalratec.vmnovel.a0b923820dcc509autils.manager.PrefsManager
+import com.zalratec.vmnovel.ui.activity.login.LoginAt
+import com.zalratec.vmnovel.ui.activity.login.LoginViewModel
+import com.zalratec.vmnovel.utils.ToastUtils
+import com.zalratec.vmnovel.utils.manager.CacheManager
+import com.zalratec.vmnovel.utils.manager.PrefsManager
 import com.zalratec.vmnovel.databinding.SettingBinding
 import com.zalratec.vmnovel.debugInfo.DebugAt
 import com.zalratec.vmnovel.ui.activity.logoff.LogoffAt

@@ -8,9 +8,9 @@ import android.widget.TextView
 
 import com.zalratec.vmnovel.BaseActivity
 import com.zalratec.vmnovel.R
-import com.zalratec.vmnovel.a0b923820dcc509aui.commonViews.TitleView
-import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils
-import com.zalratec.vmnovel.a0b923820dcc509autils.manager.PrefsManager
+import com.zalratec.vmnovel.ui.commonViews.TitleView
+import com.zalratec.vmnovel.utils.FunUtils
+import com.zalratec.vmnovel.utils.manager.PrefsManager
 
 /** 阅读偏好: the readership (sex index, PrefsManager.getCateSex) the book city is shown for. */
 class UserPrefsAt : BaseActivity() {

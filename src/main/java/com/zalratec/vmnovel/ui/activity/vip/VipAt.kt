@@ -9,11 +9,11 @@ import android.os.Bundle
 import com.zalratec.billing.Billing
 import com.zalratec.vmnovel.BR
 import com.zalratec.vmnovel.R
-import com.zalratec.vmnovel.a0b923820dcc509adata.entity.AliPayEvent
-import com.zalratec.vmnovel.a0b923820dcc509adata.entity.ReLoadChapterEvent
-import com.zalratec.vmnovel.a0b923820dcc509adata.entity.RefreshCoinEvent
-import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils
-import com.zalratec.vmnovel.a0b923820dcc509autils.ToastUtils
+import com.zalratec.vmnovel.data.entity.AliPayEvent
+import com.zalratec.vmnovel.data.entity.ReLoadChapterEvent
+import com.zalratec.vmnovel.data.entity.RefreshCoinEvent
+import com.zalratec.vmnovel.utils.FunUtils
+import com.zalratec.vmnovel.utils.ToastUtils
 import me.goldze.mvvmhabit.base.BaseAt
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -17,13 +17,13 @@ import android.widget.TextView
 import com.google.gson.JsonObject
 import com.zalratec.vmnovel.BR
 import com.zalratec.vmnovel.R
-import com.zalratec.vmnovel.a0b923820dcc509adata.entity.AliPayEvent
-import com.zalratec.vmnovel.a0b923820dcc509adata.entity.VipAtResp
-import com.zalratec.vmnovel.a0b923820dcc509adata.network.BookApi
-import com.zalratec.vmnovel.a0b923820dcc509aui.activity.login.LoginViewModel
-import com.zalratec.vmnovel.a0b923820dcc509aui.dialog.OrderCreateDg
-import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils
-import com.zalratec.vmnovel.a0b923820dcc509autils.ToastUtils
+import com.zalratec.vmnovel.data.entity.AliPayEvent
+import com.zalratec.vmnovel.data.entity.VipAtResp
+import com.zalratec.vmnovel.data.network.BookApi
+import com.zalratec.vmnovel.ui.activity.login.LoginViewModel
+import com.zalratec.vmnovel.ui.dialog.OrderCreateDg
+import com.zalratec.vmnovel.utils.FunUtils
+import com.zalratec.vmnovel.utils.ToastUtils
 import com.zalratec.vmnovel.chapter.subscriber.DefaultResultSubscriber
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand

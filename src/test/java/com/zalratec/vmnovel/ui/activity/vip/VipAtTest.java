@@ -19,8 +19,8 @@ import android.widget.TextView;
 import com.zalratec.vmnovel.Screens;
 import com.zalratec.bookserver.BookServer;
 import com.zalratec.vmnovel.R;
-import com.zalratec.vmnovel.a0b923820dcc509aui.activity.main.mine.MineViewModel;
-import com.zalratec.vmnovel.a0b923820dcc509aui.dialog.OrderCreateDg;
+import com.zalratec.vmnovel.ui.activity.main.mine.MineViewModel;
+import com.zalratec.vmnovel.ui.dialog.OrderCreateDg;
 
 import org.junit.After;
 import org.junit.Before;

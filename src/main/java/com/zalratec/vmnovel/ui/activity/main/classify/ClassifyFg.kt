@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.zalratec.vmnovel.R
-import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils
+import com.zalratec.vmnovel.utils.FunUtils
 import me.goldze.mvvmhabit.base.BaseFragment
 
 /**

@@ -7,9 +7,9 @@ import android.databinding.ObservableList
 import android.view.View
 import com.zalratec.vmnovel.R
 import com.zalratec.vmnovel.XsApp
-import com.zalratec.vmnovel.a0b923820dcc509adata.entity.BlockBean
-import com.zalratec.vmnovel.a0b923820dcc509adata.entity.BlocksResp
-import com.zalratec.vmnovel.a0b923820dcc509adata.network.BookApi
+import com.zalratec.vmnovel.data.entity.BlockBean
+import com.zalratec.vmnovel.data.entity.BlocksResp
+import com.zalratec.vmnovel.data.network.BookApi
 import com.zalratec.vmnovel.chapter.subscriber.DefaultResultSubscriber
 import com.zalratec.vmnovel.ui.activity.classify.ClassifyRankAt
 import me.goldze.mvvmhabit.binding.command.BindingCommand

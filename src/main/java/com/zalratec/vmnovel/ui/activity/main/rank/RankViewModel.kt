@@ -5,11 +5,11 @@ import android.databinding.ObservableArrayList
 import android.databinding.ObservableList
 import android.view.View
 import com.zalratec.vmnovel.R
-import com.zalratec.vmnovel.a0b923820dcc509adata.entity.BlocksResp
-import com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books
-import com.zalratec.vmnovel.a0b923820dcc509adata.network.BookApi
-import com.zalratec.vmnovel.a0b923820dcc509aui.activity.detail.DetailAt
-import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils
+import com.zalratec.vmnovel.data.entity.BlocksResp
+import com.zalratec.vmnovel.data.entity.Books
+import com.zalratec.vmnovel.data.network.BookApi
+import com.zalratec.vmnovel.ui.activity.detail.DetailAt
+import com.zalratec.vmnovel.utils.FunUtils
 import com.zalratec.vmnovel.chapter.subscriber.DefaultResultSubscriber
 import com.zalratec.vmnovel.ui.activity.classify.ClassifyRankAt
 import me.goldze.mvvmhabit.binding.command.BindingCommand

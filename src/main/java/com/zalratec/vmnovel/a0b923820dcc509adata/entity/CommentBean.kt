@@ -1,9 +1,0 @@
-package com.zalratec.vmnovel.a0b923820dcc509adata.entity
-
-class CommentBean {
-    var nickname: String? = null
-    var pic: String? = null
-    var content: String? = null
-    /** The score the reader gives the book, of 5. */
-    var score: Float = 0f
-}

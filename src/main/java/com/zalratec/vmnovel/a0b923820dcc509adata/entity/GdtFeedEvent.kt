@@ -1,8 +1,0 @@
-package com.zalratec.vmnovel.a0b923820dcc509adata.entity
-
-/**
- * 用adPosition区分那个广告位的 GdR广告，
- * 在自己的广告位关闭后，底下的广告位接着关闭
- *
- */
-class GdtFeedEvent(var adPosition: String)

@@ -1,7 +1,0 @@
-package com.zalratec.vmnovel.a0b923820dcc509adata.entity
-
-/**
- * 个人中心的数据传递，让阅读页面主动接收最新消息
- *
- */
-class MineBindingEvent

@@ -1,6 +1,0 @@
-package com.zalratec.vmnovel.a0b923820dcc509adata.entity
-
-/**
- * A reader state change posted by the read views (3 = page turned, 4 = speaking paused).
- */
-class ReadEvent(var type: Int, var value: Int)

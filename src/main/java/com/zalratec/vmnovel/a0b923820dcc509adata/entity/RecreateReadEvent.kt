@@ -1,6 +1,0 @@
-package com.zalratec.vmnovel.a0b923820dcc509adata.entity
-
-/**
- * 重建 阅读
- */
-class RecreateReadEvent

@@ -1,6 +1,0 @@
-package com.zalratec.vmnovel.a0b923820dcc509aui.activity.read
-
-/**
- * Each invocation forwards its Int to activity.FullVideoCb, returning that method's result.
- */
-internal class ReadAt8OnErrorFullVideoRef1(private val activity: ReadAt8) : (Int) -> Int by activity::FullVideoCb

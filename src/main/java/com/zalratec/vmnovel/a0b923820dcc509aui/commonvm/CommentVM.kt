@@ -1,9 +1,0 @@
-package com.zalratec.vmnovel.a0b923820dcc509aui.commonvm
-
-import android.databinding.ObservableField
-import com.zalratec.vmnovel.a0b923820dcc509adata.entity.CommentBean
-
-/** One comment row: the server's comment and the score it gives the book. */
-class CommentVM(val commentBean: CommentBean, score: Float) {
-    val score = ObservableField<Float>(score)
-}

@@ -1,0 +1,6 @@
+package com.zalratec.vmnovel.data.entity
+
+/**
+ * Event with no payload, used only as a signal.
+ */
+class AutoBuyChapterEvent

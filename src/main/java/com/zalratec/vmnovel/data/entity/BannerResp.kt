@@ -1,0 +1,5 @@
+package com.zalratec.vmnovel.data.entity
+
+class BannerResp {
+    var result: List<BannerInfo>? = null
+}

@@ -1,0 +1,6 @@
+package com.zalratec.vmnovel.data.entity
+
+/**
+ * Switches the book city to the page at index.
+ */
+class ChangeScPageEvent(var index: Int)

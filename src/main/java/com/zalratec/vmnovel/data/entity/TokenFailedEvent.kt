@@ -1,0 +1,6 @@
+package com.zalratec.vmnovel.data.entity
+
+/**
+ * Carries no fields; the event type alone signals the token failure.
+ */
+class TokenFailedEvent

@@ -1,0 +1,6 @@
+package com.zalratec.vmnovel.ui.activity.read
+
+/**
+ * Each invocation forwards its Int to activity.FullVideoCb, returning that method's result.
+ */
+internal class ReadAt8OnErrorFullVideoRef1(private val activity: ReadAt8) : (Int) -> Int by activity::FullVideoCb
