@@ -110,6 +110,9 @@ public class interstitial extends Dialog implements View.OnClickListener, Runnab
     }
 
     private void loadPicture() {
+        if (activity.isDestroyed()) {
+            return;
+        }
         Glide.with(activity).load(adResponse.getPicUrl()).into(new SimpleTarget<Drawable>() {
             @Override
             public void onResourceReady(Drawable resource, @Nullable Transition<? super Drawable> transition) {
