@@ -101,7 +101,7 @@ class BookCityItemFg : LazyLoadFragment() {
 
     //滚动 日志上传
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun sss(event: SrollUploadEvent) {
+    fun onScrollUpload(event: SrollUploadEvent) {
         // Module 8 rows log through the commend adapter, module 12 through the editor adapter.
         // Other types log nothing.
         when (event.moduleType) {
