@@ -167,8 +167,14 @@ public class DownloadServicesTest {
         service.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 3);
         assertEquals("成功加入缓存队列", ShadowToast.getTextOfLatestToast());
 
-        await(() -> finished(1) && finished(2));
+        // An answer that is no archive of the book.
+        DownloadBookService.invoke(app, book(3, "雾中灯"), server + "page/3.zip");
+        service.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 4);
+
+        await(() -> finished(1) && finished(2) && finished(3));
         assertEquals("缓存完成", last(2).getMessage());
+        assertEquals("下载失败,请重试", last(3).getMessage());
+        assertTrue(shadowOf(service.get()).isStoppedBySelf());
         assertEquals(1, messages.stream().filter(m -> m.getMessage().equals("开始下载") && m.getBookId() == 1).count());
         assertTrue(DownloadBookService.downloadQueues.isEmpty());
         assertEquals(3, CacheManager.getInstance().getCatalogs(2).size());
@@ -181,19 +187,27 @@ public class DownloadServicesTest {
         byte[] served = Files.readAllBytes(new File("stubs/com/zalratec/bookserver/font/kaiti.ttf").toPath());
 
         DownloadFontService.starter.invoke(app, new FontData(server + "download/font/kaiti.ttf", "kaiti"));
-        started(DownloadFontService.class);
-        await(() -> font.length() == served.length);
+        ServiceController<DownloadFontService> service = started(DownloadFontService.class);
+        await(() -> shadowOf(service.get()).isStoppedBySelf());
 
         assertArrayEquals(served, Files.readAllBytes(font.toPath()));
         assertEquals("kaiti", fontEvents.get(0).getFontFileName());
         assertTrue(fontEvents.get(0).getProgress() < 100);
         assertEquals(100, fontEvents.get(fontEvents.size() - 1).getProgress());
+
+        // A download that cannot be written (its temporary file's place is taken) is told as failed.
+        assertTrue(FileUtils.createFontTempFile().mkdirs());
+        DownloadFontService.starter.invoke(app, new FontData(server + "download/font/kaiti.ttf", "kaiti"));
+        ServiceController<DownloadFontService> again = started(DownloadFontService.class);
+        await(() -> shadowOf(again.get()).isStoppedBySelf());
+        assertEquals("下载失败", ShadowToast.getTextOfLatestToast());
+        assertArrayEquals(served, Files.readAllBytes(font.toPath()));
     }
 
     @Test
     public void theUpgradeIsDownloadedAndHandedToTheInstaller() throws Exception {
         UpgradeService.Factory.invoke(app, server + "download/app/vmnovel.apk");
-        started(UpgradeService.class);
+        ServiceController<UpgradeService> service = started(UpgradeService.class);
         assertEquals("开始下载...", ShadowToast.getTextOfLatestToast());
 
         List<Intent> installer = new ArrayList<>();
@@ -213,5 +227,7 @@ public class DownloadServicesTest {
         assertEquals("/apk/vmnovel.apk", intent.getData().getPath());
         byte[] apk = Files.readAllBytes(FileUtils.createAPKFile(server + "download/app/vmnovel.apk").toPath());
         assertEquals("PK", new String(apk, 0, 2, "US-ASCII"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(service.get()).isStoppedBySelf());
     }
 }

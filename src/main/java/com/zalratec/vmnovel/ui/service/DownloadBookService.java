@@ -134,7 +134,7 @@ public class DownloadBookService extends Service {
 
     /**
      * Also receives the empty DownloadQueue posted after each finish; its id is 0, so it only
-     * starts the next queued item.
+     * starts the next queued item, or stops the service when none is left.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public synchronized void addToDownloadQueue(DownloadQueue downloadQueue) {
@@ -161,6 +161,8 @@ public class DownloadBookService extends Service {
                 isBusy = true;
                 downloadBook(downloadQueues.get(0));
             }
+        } else {
+            stopSelf();
         }
     }
 
@@ -268,12 +270,12 @@ public class DownloadBookService extends Service {
             // The archive password is built from the book id, so each book's archive needs its own
             // id to open.
             int status = compressOperate_zip4j.uncompressZip4j(tempFile.getAbsolutePath(), FileUtils.getBookDir(downloadQueue.bookId).getAbsolutePath(), "ZKYm5vSUhvcG9" + downloadQueue.bookId + "IbXNZTG1pb296NUxpcU");
-            // The status is only logged; the method returns true whatever extraction reports.
+            // Only a status of 0 (all unpacked) counts as cached.
             MLog.e("==========>>> 解压完成状态 status = " + status);
             tempFile.delete();
             post(new DownloadMessage(downloadQueue.bookId, "解压完成", false, false, 0));
             SPUtils.getInstance().put("cacheTask", false);
-            return true;
+            return status == 0;
         } catch (Exception e) {
             LogUtils.e(TAG, e.toString());
             // Any exception while downloading or extracting marks the entry cancelled and returns

@@ -37,6 +37,7 @@ class DownloadFontService : Service() {
     private fun download() {
         if (isRunning) return
         if (mQueue.size == 0) {
+            stopSelf()
             return
         }
         val fontData = mQueue.get(0)
@@ -76,7 +77,7 @@ class DownloadFontService : Service() {
                 fontFile?.let { file.renameTo(it) }
                 res = fontFile.absolutePath
             } catch (e: Exception) {
-                res = null
+                throw e
             } finally {
                 try {
                     inputStream?.close()

@@ -91,11 +91,13 @@ class UpgradeService : Service() {
                 .subscribe(object : Subscriber<String>() {
                     override fun onCompleted() {
                         isRunning = false
+                        stopSelf()
                     }
 
                     override fun onError(e: Throwable?) {
                         EventManager.postUpgradeFailEvent(UpgradeFailEvent())
                         isRunning = false
+                        stopSelf()
                     }
 
                     // opens the downloaded package in the system installer
