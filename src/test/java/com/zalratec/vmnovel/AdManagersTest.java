@@ -27,6 +27,7 @@ import com.zalratec.vmnovel.data.entity.Books;
 import com.zalratec.vmnovel.ui.activity.launch.launchBackAt;
 import com.zalratec.vmnovel.ui.activity.read.ReadAt;
 import com.zalratec.vmnovel.ui.dialog.LodingDg;
+import com.zalratec.vmnovel.utils.manager.AdManagerJM;
 import com.zalratec.vmnovel.utils.manager.AdManagerKJ;
 import com.zalratec.vmnovel.jumeng.JMSplashAdView;
 
@@ -246,5 +247,14 @@ public class AdManagersTest {
         video.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(0), results);
+
+        // JuMeng's video with no answer from the ad server: the caller still gets 0.
+        BookServer.stop();
+        AdManagerJM.INSTANCE.showVideo(null, 1, AdPostion.ADS_AUTO_READ, activity, code -> {
+            results.add(code);
+            return 0;
+        });
+        waitFor(() -> results.size() == 2);
+        assertEquals(List.of(0, 0), results);
     }
 }

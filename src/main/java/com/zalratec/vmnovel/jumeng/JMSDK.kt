@@ -31,7 +31,7 @@ object JMSDK {
                     // from data and mMethod only here.
                     1239999 -> {
                         try {
-                            (mMethod ?: return@Handler false).invoke(data ?: throw NullPointerException())
+                            (mMethod ?: return@Handler false).invoke(data)
                         } catch (e: Throwable) {
                             e.printStackTrace()
                         }
@@ -72,10 +72,10 @@ object JMSDK {
     }
 
 
-    var mMethod: ((JMSDKBean) -> Int)? = null
+    var mMethod: ((JMSDKBean?) -> Int)? = null
     var data: JMSDKBean? = null
 
-    public fun getAdsInfoByPos(pos: String, method: (JMSDKBean) -> Int) {
+    public fun getAdsInfoByPos(pos: String, method: (JMSDKBean?) -> Int) {
         // With no appid the network is skipped and the last stored data is passed straight to the
         // callback; if none was ever stored this throws instead of calling it.
         if (TextUtils.isEmpty(m_appid)) {

@@ -50,10 +50,10 @@ class JMSplashAdView(private val activity: Activity, private val codeId: String,
         JMSDK.getAdsInfoByPos(codeId, ::show)
     }
 
-    private fun show(bean: JMSDKBean): Int {
-        val ad = bean.result
-        if (!FunUtils.isSuccess(bean.code) || ad == null) {
-            callBack?.onAdFail(bean.code, bean.message)
+    private fun show(bean: JMSDKBean?): Int {
+        val ad = bean?.result
+        if (bean == null || !FunUtils.isSuccess(bean.code) || ad == null) {
+            callBack?.onAdFail(bean?.code ?: 0, bean?.message)
             return 0
         }
         val image = ImageView(activity)

@@ -33,8 +33,8 @@ object AdManagerTD {
         }
         val holder = FrameLayout(context)
         JMSDK.getAdsInfoByPos(codeId) { bean ->
-            val ad = bean.result
-            if (FunUtils.isSuccess(bean.code) && ad != null) {
+            val ad = bean?.result
+            if (bean != null && FunUtils.isSuccess(bean.code) && ad != null) {
                 val image = ImageView(context)
                 image.adjustViewBounds = true
                 image.setOnClickListener { FileUtils.openBrowser(context, ad.jump_url) }
